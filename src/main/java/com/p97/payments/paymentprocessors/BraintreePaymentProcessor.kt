@@ -1,0 +1,73 @@
+package com.p97.payments.paymentprocessors
+
+import android.app.Application
+import com.braintreepayments.api.datacollector.DataCollector
+import com.p97.common.data.Resource
+import com.p97.i18n.utils.localized
+import com.p97.payments.R
+import com.p97.payments.network.responses.PayAtPumpResponse
+import com.p97.payments.network.responses.PayInsideResponse
+import com.p97.stations.data.network.response.gasstation.Station
+import com.p97.wallets.data.KountSDKManager
+import com.p97.wallets.data.response.Wallet
+
+/**
+ * Braintree processor: attaches a fraud session id and collected device data to both payment
+ * requests before sending them.
+ */
+internal class BraintreePaymentProcessor(
+    application: Application,
+    wallet: Wallet,
+    stationDetails: Station,
+    private val dataCollector: DataCollector?,
+) : CommonPaymentProcessor(application, wallet, stationDetails) {
+
+    override suspend fun executePayInsideRequest(): Resource<PayInsideResponse> {
+        val payRequest = generatePayInsideRequest()
+        payRequest.kountSessionId =
+            KountSDKManager.getInstance(application).sessionId
+        val deviceData = dataCollector?.collectDeviceData(application)
+        // Refuses to send without device data. A null collector, a failed collection or an empty
+        // result all return an error and make no network call.
+        if (deviceData?.deviceData.isNullOrEmpty()) {
+            return Resource.error(
+                deviceData?.error?.localizedMessage
+                    ?: localized(R.string.pzv5_braintree_data_collector_failed),
+                null,
+            )
+        }
+        payRequest.walletRequest.fundingPayload.deviceData = deviceData?.deviceData
+
+        return callWithErrorHandling(payInsideRequestBlock(payRequest))
+    }
+
+    override suspend fun executePayAtPumpRequest(): Resource<PayAtPumpResponse> {
+        // A non-empty order number or a chosen fuel product selects the full request, which
+        // carries prompts and currency. Otherwise only pump and car wash are sent.
+        val postPayRequest = if (orderNumber.orEmpty().isNotEmpty() || fuelProduct != null) {
+            generatePumpRequest(
+                pumpNumber,
+                fuelProduct,
+                carWashProductCode,
+                vehicleOdometer,
+                orderNumber,
+            )
+        } else {
+            generatePumpRequest(pumpNumber, carWashProductCode)
+        }
+        postPayRequest.kountSessionId =
+            KountSDKManager.getInstance(application).sessionId
+
+        val deviceData = dataCollector?.collectDeviceData(application)
+        if (deviceData?.deviceData.isNullOrEmpty()) {
+            return Resource.error(
+                deviceData?.error?.localizedMessage
+                    ?: localized(R.string.pzv5_braintree_data_collector_failed),
+                null,
+            )
+        }
+        postPayRequest.walletRequest.fundingPayload.deviceData = deviceData?.deviceData
+
+        return callWithErrorHandling(payAtPumpRequestBlock(postPayRequest))
+    }
+}
