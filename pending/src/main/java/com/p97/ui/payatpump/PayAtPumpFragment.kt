@@ -60,7 +60,7 @@ internal class PayAtPumpFragment : MvvmFragment<PayAtPumpViewModel, FragmentPayA
     override val viewModelBR: Int get() = BR.viewModel
 
     @LayoutRes
-    override fun getLayoutRes(): Int = R.layout.fragment_pay_at_pump
+    override val layoutRes: Int get() = R.layout.fragment_pay_at_pump
 
 
     //region onCreate

@@ -51,7 +51,7 @@ class StationsFragment : MvvmFragment<StationsViewModel, FragmentStationsBinding
     ClusterManager.OnClusterClickListener<StationClusterItem>,
     StationsListAdapter.StationsListener {
 
-    override fun getLayoutRes(): Int = R.layout.fragment_stations
+    override val layoutRes: Int get() = R.layout.fragment_stations
     override val viewModel: StationsViewModel by viewModel()
     override val viewBR: Int = BR.view
     override val viewModelBR: Int = BR.viewModel

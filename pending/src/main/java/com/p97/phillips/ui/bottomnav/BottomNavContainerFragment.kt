@@ -68,7 +68,7 @@ class BottomNavContainerFragment :
         }
     }
 
-    override fun getLayoutRes() = R.layout.fragment_bottom_nav_container
+    override val layoutRes: Int get() = R.layout.fragment_bottom_nav_container
 
     override fun onCreate() {
         super.onCreate()

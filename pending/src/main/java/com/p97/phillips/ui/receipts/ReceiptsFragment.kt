@@ -12,7 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ReceiptsFragment : BottomNavFragment<ReceiptsViewModel, FragmentReceiptsBinding>() {
 
-    override fun getLayoutRes() = R.layout.fragment_receipts
+    override val layoutRes: Int get() = R.layout.fragment_receipts
 
     override val fragmentId = R.id.fragmentReceipts
 

@@ -19,7 +19,7 @@ class DevModeFragment : MvvmFragment<DevModeViewModel, FragmentDevModeBinding>()
 
     override val viewBR: Int = 35
 
-    override fun getLayoutRes() = R.layout.fragment_dev_mode
+    override val layoutRes: Int get() = R.layout.fragment_dev_mode
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -25,7 +25,7 @@ class SettingsFragment : MvvmFragment<SettingsViewModel, FragmentSettingsBinding
 
     override val viewBR: Int = 35
 
-    override fun getLayoutRes() = R.layout.fragment_settings
+    override val layoutRes: Int get() = R.layout.fragment_settings
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

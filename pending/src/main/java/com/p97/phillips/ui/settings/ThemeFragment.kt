@@ -20,11 +20,11 @@ class ThemeFragment : MvvmFragment<ThemeViewModel, FragmentThemeBinding>(), Live
 
     override val viewModel: ThemeViewModel by viewModel()
 
-    override fun getViewBR() = 35
+    override val viewBR: Int get() = 35
 
-    override fun getViewModelBR() = 36
+    override val viewModelBR: Int get() = 36
 
-    override fun getLayoutRes() = R.layout.fragment_theme
+    override val layoutRes: Int get() = R.layout.fragment_theme
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

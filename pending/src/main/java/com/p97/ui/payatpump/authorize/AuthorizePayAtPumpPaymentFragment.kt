@@ -27,9 +27,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class AuthorizePayAtPumpPaymentFragment :
     MvvmFragment<AuthorizePayAtPumpPaymentViewModel, FragmentAuthorizePayAtPumpPaymentBinding>() {
 
-    override fun getViewBR() = BR.view
+    override val viewBR: Int get() = BR.view
 
-    override fun getViewModelBR() = BR.viewModel
+    override val viewModelBR: Int get() = BR.viewModel
 
     override val viewModel by viewModel<AuthorizePayAtPumpPaymentViewModel>()
 
@@ -38,7 +38,7 @@ class AuthorizePayAtPumpPaymentFragment :
      */
     private var isDuringFuelingInterstitialShowed = false
 
-    override fun getLayoutRes() = R.layout.fragment_authorize_pay_at_pump_payment
+    override val layoutRes: Int get() = R.layout.fragment_authorize_pay_at_pump_payment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -46,7 +46,7 @@ class StationDetailsFragment :
     override val viewBR = BR.view
 
     @LayoutRes
-    override fun getLayoutRes(): Int = R.layout.fragment_station_details
+    override val layoutRes: Int get() = R.layout.fragment_station_details
 
     override val viewModel: StationDetailsViewModel by viewModel()
     private val args: StationDetailsFragmentArgs by navArgs()

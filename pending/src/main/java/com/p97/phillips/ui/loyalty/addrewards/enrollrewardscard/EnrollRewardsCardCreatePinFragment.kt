@@ -16,14 +16,14 @@ class EnrollRewardsCardCreatePinFragment :
     MvvmFragment<EnrollRewardsCardCreatePinViewModel, FragmentEnrollRewardsCardCreatePinBinding>() {
 
     override val viewModel by viewModel<EnrollRewardsCardCreatePinViewModel>()
-    override fun getLayoutRes() = R.layout.fragment_enroll_rewards_card_create_pin
+    override val layoutRes: Int get() = R.layout.fragment_enroll_rewards_card_create_pin
 
     /**
      * Data-binding variable ids for the view model and the view; they must match the ids generated
      * for this layout.
      */
-    override fun getViewModelBR() = 36
-    override fun getViewBR() = 35
+    override val viewModelBR: Int get() = 36
+    override val viewBR: Int get() = 35
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -20,15 +20,15 @@ class VerifyRewardsCardStep1Fragment :
     val args: VerifyRewardsCardStep1FragmentArgs by navArgs()
 
     @LayoutRes
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.fragment_verify_rewards_card_step1
     }
 
-    override fun getViewBR(): Int {
+    override val viewBR: Int get() {
         return 35
     }
 
-    override fun getViewModelBR(): Int {
+    override val viewModelBR: Int get() {
         return 36
     }
 

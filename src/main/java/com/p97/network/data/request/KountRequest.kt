@@ -1,0 +1,3 @@
+package com.p97.network.data.request
+
+data class KountRequest(val kountSessionId: String)

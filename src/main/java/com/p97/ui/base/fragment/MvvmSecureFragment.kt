@@ -1,0 +1,20 @@
+package com.p97.ui.base.fragment
+
+import android.os.Bundle
+import android.view.WindowManager
+import androidx.databinding.ViewDataBinding
+import com.p97.ui.base.viewmodel.MvvmViewModel
+
+/** An [MvvmFragment] whose window may not be captured in screenshots or the recent-apps view while it is shown. */
+abstract class MvvmSecureFragment<VM : MvvmViewModel, B : ViewDataBinding> : MvvmFragment<VM, B>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+    }
+
+    override fun onDestroy() {
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        super.onDestroy()
+    }
+}
