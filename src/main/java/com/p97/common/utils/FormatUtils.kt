@@ -69,6 +69,7 @@ fun formatPriceWithSuperScript(price: Float, currencyCode: String? = null): Stri
 /**
  * This function format given price and also adds dots and commas
  */
+@JvmOverloads
 fun formatPrice(
     price: Double?,
     currencyCode: String? = null,
@@ -104,6 +105,7 @@ fun formatPrice(
     }
 }
 
+@JvmOverloads
 fun formatDiscountPrice(
     discount: Double?,
     currencyCode: String? = null,
