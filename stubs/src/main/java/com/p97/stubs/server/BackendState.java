@@ -1,0 +1,445 @@
+// Stand-in for the app's server: the server's data, kept in memory and seeded by code at start-up.
+package com.p97.stubs.server;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import javax.xml.parsers.DocumentBuilderFactory;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+
+/**
+ * Users and sessions, languages, stations, interstitial zones and zoned offers, and what the app reported. The
+ * fields of the data classes carry the JSON names that the app reads, so a route can answer with them as they are;
+ * {@code transient} fields stay on the server.
+ */
+public final class BackendState {
+
+    /** The city the seeded stations stand around. */
+    public static final double CITY_LATITUDE = 29.7604;
+    public static final double CITY_LONGITUDE = -95.3698;
+    private static final String STRINGS_XML = "src/main/res/values/strings.xml";
+
+    public static final class User {
+        public final String id;
+        public volatile String email;
+        public volatile String password;
+        public volatile String firstName;
+        public volatile String lastName;
+        public volatile String phoneNumber;
+        /** Whether the account was moved over from an older app. */
+        public volatile boolean migrated;
+        /** The device-data session id last sent after sign-in. */
+        public volatile String kountSessionId;
+
+        User(String id, String email, String password, String firstName, String lastName, String phoneNumber) {
+            this.id = id;
+            this.email = email;
+            this.password = password;
+            this.firstName = firstName;
+            this.lastName = lastName;
+            this.phoneNumber = phoneNumber;
+        }
+    }
+
+    public static final class Language {
+        public final String languageId;
+        public final String name;
+        public final Boolean isDefault;
+        public final long createdAt;
+        public final long updatedAt;
+        public final Map<String, String> strings;
+
+        Language(String languageId, String name, Boolean isDefault, long createdAt, long updatedAt,
+                 Map<String, String> strings) {
+            this.languageId = languageId;
+            this.name = name;
+            this.isDefault = isDefault;
+            this.createdAt = createdAt;
+            this.updatedAt = updatedAt;
+            this.strings = strings;
+        }
+    }
+
+    public static final class GeoLocation {
+        public final double latitude;
+        public final double longitude;
+
+        GeoLocation(double latitude, double longitude) {
+            this.latitude = latitude;
+            this.longitude = longitude;
+        }
+    }
+
+    public static final class Address {
+        public final String streetAddress;
+        public final String city;
+        public final String stateCode;
+        public final String postalCode;
+        public final String countryIsoCode;
+
+        Address(String streetAddress, String city, String stateCode, String postalCode, String countryIsoCode) {
+            this.streetAddress = streetAddress;
+            this.city = city;
+            this.stateCode = stateCode;
+            this.postalCode = postalCode;
+            this.countryIsoCode = countryIsoCode;
+        }
+    }
+
+    public static final class FuelProduct {
+        public final String key;
+        public final String name;
+        public final String productCode;
+        public final double creditPrice;
+        public final double cashPrice;
+        public final String currencyCode;
+
+        FuelProduct(String key, String name, String productCode, double creditPrice, double cashPrice,
+                    String currencyCode) {
+            this.key = key;
+            this.name = name;
+            this.productCode = productCode;
+            this.creditPrice = creditPrice;
+            this.cashPrice = cashPrice;
+            this.currencyCode = currencyCode;
+        }
+    }
+
+    public static final class Station {
+        public final String storeId;
+        public final String storeName;
+        public final String fuelBrand;
+        public final GeoLocation geoLocation;
+        public final Address address;
+        public final List<FuelProduct> fuelProducts;
+
+        Station(String storeId, String storeName, String fuelBrand, GeoLocation geoLocation, Address address,
+                List<FuelProduct> fuelProducts) {
+            this.storeId = storeId;
+            this.storeName = storeName;
+            this.fuelBrand = fuelBrand;
+            this.geoLocation = geoLocation;
+            this.address = address;
+            this.fuelProducts = fuelProducts;
+        }
+    }
+
+    public static final class InterstitialZone {
+        public final String zoneId;
+        public final String zoneName;
+        /** Signed-out users see only these zones. */
+        public final transient boolean guestVisible;
+
+        InterstitialZone(String zoneId, String zoneName, boolean guestVisible) {
+            this.zoneId = zoneId;
+            this.zoneName = zoneName;
+            this.guestVisible = guestVisible;
+        }
+    }
+
+    /** What one interstitial shows in one zone. */
+    public static final class InterstitialZoneContent {
+        public final String zoneInfoId;
+        public final String id;
+        public final String cardDisplayType;
+        public final String imageUrl;
+        public final String headline;
+        public final String description;
+        public final String linkType;
+        public final String linkType2;
+        public final String ctaText;
+        public final String ctaText2;
+        public final String url;
+        public final String url2;
+        /** A signed-in user is offered the content until they have viewed it this often. */
+        public final transient int maxViewsPerUser;
+
+        InterstitialZoneContent(String zoneInfoId, String id, String cardDisplayType, String headline,
+                                String description, String linkType, String ctaText, String ctaText2,
+                                int maxViewsPerUser) {
+            this.zoneInfoId = zoneInfoId;
+            this.id = id;
+            this.cardDisplayType = cardDisplayType;
+            this.imageUrl = null;
+            this.headline = headline;
+            this.description = description;
+            this.linkType = linkType;
+            this.linkType2 = null;
+            this.ctaText = ctaText;
+            this.ctaText2 = ctaText2;
+            this.url = null;
+            this.url2 = null;
+            this.maxViewsPerUser = maxViewsPerUser;
+        }
+    }
+
+    /** An offer shown as interstitials at the stores it runs at. */
+    public static final class ZonedOffer {
+        public final String offerId;
+        public final String title;
+        public final transient List<String> storeIds;
+        public final List<InterstitialZoneContent> interstitialZoneContents;
+
+        ZonedOffer(String offerId, String title, List<String> storeIds,
+                   List<InterstitialZoneContent> interstitialZoneContents) {
+            this.offerId = offerId;
+            this.title = title;
+            this.storeIds = storeIds;
+            this.interstitialZoneContents = interstitialZoneContents;
+        }
+    }
+
+    /** One interstitial the app reported as viewed. */
+    public static final class InterstitialView {
+        public final String contentId;
+        public final String userId;
+        public final String interstitialViewTokenId;
+        public final long viewedAt;
+
+        InterstitialView(String contentId, String userId, String interstitialViewTokenId, long viewedAt) {
+            this.contentId = contentId;
+            this.userId = userId;
+            this.interstitialViewTokenId = interstitialViewTokenId;
+            this.viewedAt = viewedAt;
+        }
+    }
+
+    /** A user's request for a copy of their data. */
+    public static final class UserDataRequest {
+        public final String userId;
+        public final String email;
+        public final long requestedAt;
+
+        UserDataRequest(String userId, String email, long requestedAt) {
+            this.userId = userId;
+            this.email = email;
+            this.requestedAt = requestedAt;
+        }
+    }
+
+    private final Map<String, User> users = new ConcurrentHashMap<>();
+    /** Session token to user id. */
+    private final Map<String, String> sessions = new ConcurrentHashMap<>();
+    public final List<Language> languages = new CopyOnWriteArrayList<>();
+    public final List<Station> stations = new CopyOnWriteArrayList<>();
+    public final List<InterstitialZone> interstitialZones = new CopyOnWriteArrayList<>();
+    public final List<ZonedOffer> zonedOffers = new CopyOnWriteArrayList<>();
+    public final List<InterstitialView> interstitialViews = new CopyOnWriteArrayList<>();
+    public final List<UserDataRequest> userDataRequests = new CopyOnWriteArrayList<>();
+
+    BackendState() {
+        long now = System.currentTimeMillis();
+        languages.add(new Language("en", "English", true, now, now, readStrings(Path.of(STRINGS_XML))));
+        seedStations();
+        seedInterstitials();
+    }
+
+    // Users and sessions ----------------------------------------------------------------------------------------
+
+    public User createUser(String email, String password, String firstName, String lastName, String phoneNumber) {
+        User user = new User(UUID.randomUUID().toString(), email, password, firstName, lastName, phoneNumber);
+        users.put(user.id, user);
+        return user;
+    }
+
+    public User user(String id) {
+        return id == null ? null : users.get(id);
+    }
+
+    public User findUserByEmail(String email) {
+        for (User user : users.values()) {
+            if (user.email != null && user.email.equalsIgnoreCase(email)) return user;
+        }
+        return null;
+    }
+
+    public Collection<User> users() {
+        return users.values();
+    }
+
+    /** Opens a session for the user and returns its bearer token. */
+    public String createSession(String userId) {
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, userId);
+        return token;
+    }
+
+    public void endSession(String token) {
+        sessions.remove(token);
+    }
+
+    /** The user whose session token the request carries, or null. */
+    public User userFor(Request request) {
+        String token = request.bearerToken();
+        return token == null ? null : user(sessions.get(token));
+    }
+
+    /** Removes the user with their sessions and everything recorded for them. */
+    public void deleteUser(String userId) {
+        users.remove(userId);
+        sessions.values().removeIf(userId::equals);
+        interstitialViews.removeIf(view -> userId.equals(view.userId));
+        userDataRequests.removeIf(request -> userId.equals(request.userId));
+    }
+
+    // Stations --------------------------------------------------------------------------------------------------
+
+    public Station station(String storeId) {
+        for (Station station : stations) {
+            if (station.storeId.equals(storeId)) return station;
+        }
+        return null;
+    }
+
+    /** The stations within {@code radiusMiles} of the point, nearest first. */
+    public List<Station> stationsWithin(double latitude, double longitude, double radiusMiles) {
+        List<Station> near = new ArrayList<>();
+        for (Station station : stations) {
+            if (distanceMiles(latitude, longitude, station.geoLocation.latitude, station.geoLocation.longitude)
+                    <= radiusMiles) {
+                near.add(station);
+            }
+        }
+        near.sort((a, b) -> Double.compare(
+                distanceMiles(latitude, longitude, a.geoLocation.latitude, a.geoLocation.longitude),
+                distanceMiles(latitude, longitude, b.geoLocation.latitude, b.geoLocation.longitude)));
+        return near;
+    }
+
+    /** Great-circle distance. */
+    public static double distanceMiles(double latitude1, double longitude1, double latitude2, double longitude2) {
+        double dLatitude = Math.toRadians(latitude2 - latitude1);
+        double dLongitude = Math.toRadians(longitude2 - longitude1);
+        double a = Math.pow(Math.sin(dLatitude / 2), 2) + Math.cos(Math.toRadians(latitude1))
+                * Math.cos(Math.toRadians(latitude2)) * Math.pow(Math.sin(dLongitude / 2), 2);
+        return 3958.8 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    // Interstitials ---------------------------------------------------------------------------------------------
+
+    public InterstitialZoneContent interstitialContent(String contentId) {
+        for (ZonedOffer offer : zonedOffers) {
+            for (InterstitialZoneContent content : offer.interstitialZoneContents) {
+                if (content.id.equals(contentId)) return content;
+            }
+        }
+        return null;
+    }
+
+    public int viewCount(String userId, String contentId) {
+        int count = 0;
+        for (InterstitialView view : interstitialViews) {
+            if (view.contentId.equals(contentId) && userId.equals(view.userId)) count++;
+        }
+        return count;
+    }
+
+    // Seed data -------------------------------------------------------------------------------------------------
+
+    /** Six stations around the city centre, 0.5 to 3 miles out in six directions, three brands, prices rising outwards. */
+    private void seedStations() {
+        String[] brands = {"Brand A", "Brand B", "Brand C"};
+        String[] streets = {"Main Street", "Oak Avenue", "Elm Street", "Park Road", "Lake Drive", "Hill Street"};
+        for (int i = 0; i < 6; i++) {
+            double miles = 0.5 * (i + 1);
+            double bearing = Math.toRadians(60 * i);
+            double latitude = CITY_LATITUDE + miles * Math.cos(bearing) / 69.0;
+            double longitude = CITY_LONGITUDE + miles * Math.sin(bearing) / (69.0 * Math.cos(Math.toRadians(CITY_LATITUDE)));
+            String brand = brands[i % brands.length];
+            double regular = 2.89 + 0.06 * i;
+            List<FuelProduct> products = List.of(
+                    fuelProduct("R", "Regular", "001", regular),
+                    fuelProduct("M", "Midgrade", "002", regular + 0.40),
+                    fuelProduct("P", "Premium", "003", regular + 0.75));
+            stations.add(new Station("store-" + (i + 1), brand + " " + streets[i], brand,
+                    new GeoLocation(latitude, longitude),
+                    new Address((100 * (i + 1)) + " " + streets[i], "Houston", "TX", String.valueOf(77002 + i), "US"),
+                    products));
+        }
+    }
+
+    private static FuelProduct fuelProduct(String key, String name, String productCode, double creditPrice) {
+        double credit = Math.round(creditPrice * 1000) / 1000.0;
+        return new FuelProduct(key, name, productCode, credit, Math.round((credit - 0.10) * 1000) / 1000.0, "USD");
+    }
+
+    /**
+     * The zones the app knows by name, and two offers: one at every station with contents for the first five
+     * zones, one at the "Brand A" stations with contents for the other five.
+     */
+    private void seedInterstitials() {
+        String[] zoneNames = {"Home", "History Screen", "Post Login", "Post Sign-Up", "Pay Button", "Post Fueling",
+                "During Fueling", "Post Pump Selection", "Receipt Screen", "Home - No Payment"};
+        String[] cardTypes = {"IMAGE_TEXT", "POPUP", "UP_TEXT", "CARD", "CENTER_PROMO_TEXT", "IMAGE_ONLY", "ICON_TEXT"};
+        for (String zoneName : zoneNames) {
+            String zoneId = "zone-" + zoneName.toLowerCase().replaceAll("[^a-z]+", "-");
+            interstitialZones.add(new InterstitialZone(zoneId, zoneName,
+                    zoneName.equals("Home") || zoneName.equals("History Screen")));
+        }
+        List<String> allStores = new ArrayList<>();
+        List<String> brandAStores = new ArrayList<>();
+        for (Station station : stations) {
+            allStores.add(station.storeId);
+            if (station.fuelBrand.equals("Brand A")) brandAStores.add(station.storeId);
+        }
+        String[][] offers = {
+                {"offer-1", "Save 10 cents a gallon", "Pay in the app and save on every gallon.", "wallet", "Add a card"},
+                {"offer-2", "Free car wash", "Refer a friend and get a free car wash.", "referafriend", "Refer a friend"}};
+        for (int o = 0; o < offers.length; o++) {
+            List<InterstitialZoneContent> contents = new ArrayList<>();
+            for (int z = o * 5; z < o * 5 + 5; z++) {
+                contents.add(new InterstitialZoneContent(interstitialZones.get(z).zoneId, "content-" + (z + 1),
+                        cardTypes[z % cardTypes.length], offers[o][1], offers[o][2], offers[o][3], offers[o][4],
+                        "Not now", 3));
+            }
+            zonedOffers.add(new ZonedOffer(offers[o][0], offers[o][1], o == 0 ? allStores : brandAStores, contents));
+        }
+    }
+
+    /** The {@code <string>} entries of an Android strings file by name; empty when the file is not there. */
+    private static Map<String, String> readStrings(Path file) {
+        Map<String, String> strings = new LinkedHashMap<>();
+        if (!Files.isRegularFile(file)) return strings;
+        try {
+            NodeList nodes = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(file.toFile())
+                    .getElementsByTagName("string");
+            for (int i = 0; i < nodes.getLength(); i++) {
+                Element element = (Element) nodes.item(i);
+                strings.put(element.getAttribute("name"), androidText(element.getTextContent()));
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("Cannot read " + file, e);
+        }
+        return strings;
+    }
+
+    /** Resolves the escapes of an Android string resource: quotes around the text, backslash escapes, unicode escapes. */
+    private static String androidText(String raw) {
+        String text = raw.length() >= 2 && raw.startsWith("\"") && raw.endsWith("\"")
+                ? raw.substring(1, raw.length() - 1) : raw;
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c != '\\' || i + 1 == text.length()) {
+                out.append(c);
+                continue;
+            }
+            char next = text.charAt(++i);
+            if (next == 'n') out.append('\n');
+            else if (next == 't') out.append('\t');
+            else if (next == 'u' && i + 4 < text.length()) {
+                out.append((char) Integer.parseInt(text.substring(i + 1, i + 5), 16));
+                i += 4;
+            } else out.append(next);
+        }
+        return out.toString();
+    }
+}
