@@ -59,7 +59,7 @@ class UserPreferencesRepository(application: Application) : BaseRepository(appli
             }
             // Keeps the existing language when the fetch failed, no language is set, or the id has
             // no matching table.
-            localizationRepository.currentLanguage = languageResult ?: localizationRepository.currentLanguage
+            localizationRepository.setCurrentLanguage(languageResult ?: localizationRepository.getCurrentLanguage())
         }
     }
 
@@ -67,7 +67,7 @@ class UserPreferencesRepository(application: Application) : BaseRepository(appli
         withContext(Dispatchers.IO) {
             // Sends the language already selected on the device rather than reading it from the
             // server.
-            val lang = localizationRepository.currentLanguage.languageId
+            val lang = localizationRepository.getCurrentLanguage().languageId
             updateLanguage(lang)
         }
     }
@@ -103,11 +103,11 @@ class UserPreferencesRepository(application: Application) : BaseRepository(appli
                     // success, even when the body or its response is null, so success may carry
                     // null data.
                     val resource = apiError?.let {
-                        Resource.error<UserPreferencesResponse?>(
+                        Resource.error<UserPreferencesResponse>(
                             it,
                             null
                         )
-                    } ?: Resource.success<UserPreferencesResponse?>(response.body()?.response)
+                    } ?: Resource.success<UserPreferencesResponse>(response.body()?.response)
                     continuation.resume(resource)
                 }
 

@@ -1,0 +1,12 @@
+package com.p97.smsmessagespromotion
+
+import com.p97.smsmessagespromotion.network.SMSMessagesPromotionApiServices
+import com.p97.smsmessagespromotion.repository.UserPreferencesRepository
+import org.koin.android.ext.koin.androidApplication
+import org.koin.dsl.module
+import retrofit2.Retrofit
+
+fun smsmessagespromotionModule() = module {
+    single { get<Retrofit>().create(SMSMessagesPromotionApiServices::class.java) }
+    single { UserPreferencesRepository.getInstance(androidApplication()) }
+}
