@@ -1,0 +1,7 @@
+package com.p97.gdpr.di
+
+import org.koin.dsl.module
+
+/** Nothing in the build injects a class of this module yet. */
+val gdprModule = module {
+}
