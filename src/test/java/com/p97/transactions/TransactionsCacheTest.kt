@@ -1,5 +1,6 @@
 package com.p97.transactions
 
+import android.app.Application
 import androidx.paging.PagingSource
 import com.p97.transactions.data.local.TransactionDAO
 import com.p97.transactions.data.local.TransactionRemoteKeys
@@ -22,10 +23,12 @@ import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
 /** The history cache the transaction list pages from: LIMIT/OFFSET pages, invalidation on writes, and the sign-out wipe. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class TransactionsCacheTest {
 
     @Before
@@ -72,9 +75,12 @@ class TransactionsCacheTest {
         assertEquals(30.25, paged.first { it.transactionId == "t3" }.totalAmount!!, 0.0)
         assertNull(paged.first().stationImageUrl)
 
-        // A write to the table invalidates the source the list holds; a new one sees the change.
+        // A write to the table invalidates the source the list holds (Room reports it in the background); a new
+        // source sees the change.
         dao.delete(transaction("t2", 0.0))
-        assertTrue(source.refresh(2) is PagingSource.LoadResult.Invalid)
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!source.invalid && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertTrue(source.invalid)
         val afterDelete = dao.getAllTransactions().refresh(10) as PagingSource.LoadResult.Page
         assertEquals(setOf("t1", "t3"), afterDelete.data.map { it.transactionId }.toSet())
 

@@ -31,7 +31,12 @@ public final class BackendServer {
     private static final List<Consumer<BackendServer>> AREAS = List.of(
             I18nRoutes::register,
             OffersRoutes::register,
-            UserRoutes::register
+            UserRoutes::register,
+            PreferencesRoutes::register,
+            SafetyNetRoutes::register,
+            PasscodeRoutes::register,
+            ProfileRoutes::register,
+            TransactionsRoutes::register
     );
 
     public static final Gson GSON = new Gson();

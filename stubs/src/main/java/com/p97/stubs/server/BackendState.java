@@ -3,11 +3,18 @@ package com.p97.stubs.server;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -16,9 +23,9 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 /**
- * Users and sessions, languages, stations, interstitial zones and zoned offers, and what the app reported. The
- * fields of the data classes carry the JSON names that the app reads, so a route can answer with them as they are;
- * {@code transient} fields stay on the server.
+ * Users and sessions, languages, stations, interstitial zones and zoned offers, what the app reported, preferences,
+ * push tokens, wallet passcodes, SafetyNet nonces and transactions. The fields of the data classes carry the JSON
+ * names that the app reads, so a route can answer with them as they are; {@code transient} fields stay on the server.
  */
 public final class BackendState {
 
@@ -225,6 +232,83 @@ public final class BackendState {
         }
     }
 
+
+    /** A user's preferences. */
+    public static final class Preferences {
+        public volatile String language = "en";
+        public volatile boolean optInMarketingEmail;
+        public volatile boolean optInMarketingSms;
+        public volatile boolean optInMarketingPush;
+        public volatile boolean emailReceipts = true;
+        public volatile boolean paperReceipts;
+    }
+
+    /** One fuel purchase of a user: the list fields the app reads, and on the server what the receipt is made of. */
+    public static final class Transaction {
+        public final String transactionId;
+        public final long invoiceId;
+        public final String storeName;
+        public final String storeAddress;
+        public final String city;
+        public final String stateCode;
+        public final String postalCode;
+        public final String posDateTimeUtc;
+        public final String posDateTimeLocal;
+        public final int utcOffsetSeconds;
+        public final String printedTotalAmount;
+        public final double totalAmount;
+        public final String terminalType;
+        public final String fuelBrand;
+        public final String currency;
+        public final String currencyCode;
+        public final String stationImageUrl;
+        public final transient String userId;
+        public final transient String storeId;
+        public final transient String productName;
+        public final transient double gallons;
+        public final transient double pricePerGallon;
+        /** The discount per gallon for paying in the app. */
+        public final transient double discountPerGallon;
+        public final transient String cardType;
+        public final transient String lastFour;
+
+        Transaction(String transactionId, long invoiceId, String userId, Station station, Instant time,
+                    int utcOffsetSeconds, FuelProduct product, double gallons, double discountPerGallon,
+                    String cardType, String lastFour) {
+            this.transactionId = transactionId;
+            this.invoiceId = invoiceId;
+            this.userId = userId;
+            this.storeId = station.storeId;
+            this.storeName = station.storeName;
+            this.storeAddress = station.address.streetAddress;
+            this.city = station.address.city;
+            this.stateCode = station.address.stateCode;
+            this.postalCode = station.address.postalCode;
+            this.posDateTimeUtc = time.toString();
+            this.posDateTimeLocal = LocalDateTime.ofInstant(time,
+                    ZoneOffset.ofTotalSeconds(utcOffsetSeconds)).toString();
+            this.utcOffsetSeconds = utcOffsetSeconds;
+            this.productName = product.name;
+            this.gallons = gallons;
+            this.pricePerGallon = product.creditPrice;
+            this.discountPerGallon = discountPerGallon;
+            this.totalAmount = cents(gallons * (product.creditPrice - discountPerGallon));
+            this.printedTotalAmount = String.format(Locale.US, "$%.2f", totalAmount);
+            this.terminalType = "OUTSIDE";
+            this.fuelBrand = station.fuelBrand;
+            this.currency = product.currencyCode;
+            this.currencyCode = product.currencyCode;
+            this.stationImageUrl = null;
+            this.cardType = cardType;
+            this.lastFour = lastFour;
+        }
+    }
+
+    /** Rounds an amount to whole cents. */
+    public static double cents(double amount) {
+        return Math.round(amount * 100) / 100.0;
+    }
+
     private final Map<String, User> users = new ConcurrentHashMap<>();
     /** Session token to user id. */
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
@@ -234,6 +318,23 @@ public final class BackendState {
     public final List<ZonedOffer> zonedOffers = new CopyOnWriteArrayList<>();
     public final List<InterstitialView> interstitialViews = new CopyOnWriteArrayList<>();
     public final List<UserDataRequest> userDataRequests = new CopyOnWriteArrayList<>();
+    /** User id to preferences. */
+    public final Map<String, Preferences> preferences = new ConcurrentHashMap<>();
+    /** User id to the push tokens of their devices. */
+    public final Map<String, Set<String>> pushTokens = new ConcurrentHashMap<>();
+    /** User id to the push channel id of their device. */
+    public final Map<String, String> pushChannelIds = new ConcurrentHashMap<>();
+    /** User id to wallet passcode, set by the sign-in steps; a reset passcode waits in walletPasscodeResets. */
+    public final Map<String, String> walletPasscodes = new ConcurrentHashMap<>();
+    public final Set<String> walletPasscodeResets = ConcurrentHashMap.newKeySet();
+    public final List<Transaction> transactions = new CopyOnWriteArrayList<>();
+    /** The app version the stores offer, and the lowest one the server still serves. */
+    public volatile String currentAppVersion = "7.9.2";
+    public volatile String minimumAppVersion = "7.0.0";
+    /** While set, the app version check asks the device to pass a SafetyNet attestation first. */
+    public volatile boolean deviceVerificationRequired;
+    /** SafetyNet nonces issued and not yet used (Base64). */
+    public final Set<String> safetyNetNonces = ConcurrentHashMap.newKeySet();
 
     BackendState() {
         long now = System.currentTimeMillis();
@@ -247,6 +348,7 @@ public final class BackendState {
     public User createUser(String email, String password, String firstName, String lastName, String phoneNumber) {
         User user = new User(UUID.randomUUID().toString(), email, password, firstName, lastName, phoneNumber);
         users.put(user.id, user);
+        seedTransactions(user);
         return user;
     }
 
@@ -288,6 +390,12 @@ public final class BackendState {
         sessions.values().removeIf(userId::equals);
         interstitialViews.removeIf(view -> userId.equals(view.userId));
         userDataRequests.removeIf(request -> userId.equals(request.userId));
+        preferences.remove(userId);
+        pushTokens.remove(userId);
+        pushChannelIds.remove(userId);
+        walletPasscodes.remove(userId);
+        walletPasscodeResets.remove(userId);
+        transactions.removeIf(transaction -> userId.equals(transaction.userId));
     }
 
     // Stations --------------------------------------------------------------------------------------------------
@@ -342,6 +450,29 @@ public final class BackendState {
         return count;
     }
 
+    // Preferences and transactions -----------------------------------------------------------------------------
+
+    public Preferences preferencesOf(String userId) {
+        return preferences.computeIfAbsent(userId, id -> new Preferences());
+    }
+
+    /** The user's transactions, newest first. */
+    public List<Transaction> transactionsOf(String userId) {
+        List<Transaction> own = new ArrayList<>();
+        for (Transaction transaction : transactions) {
+            if (transaction.userId.equals(userId)) own.add(transaction);
+        }
+        own.sort((a, b) -> b.posDateTimeUtc.compareTo(a.posDateTimeUtc));
+        return own;
+    }
+
+    public Transaction transaction(String transactionId) {
+        for (Transaction transaction : transactions) {
+            if (transaction.transactionId.equals(transactionId)) return transaction;
+        }
+        return null;
+    }
+
     // Seed data -------------------------------------------------------------------------------------------------
 
     /** Six stations around the city centre, 0.5 to 3 miles out in six directions, three brands, prices rising outwards. */
@@ -363,6 +494,19 @@ public final class BackendState {
                     new GeoLocation(latitude, longitude),
                     new Address((100 * (i + 1)) + " " + streets[i], "Houston", "TX", String.valueOf(77002 + i), "US"),
                     products));
+        }
+    }
+
+    /** A new account's past purchases: three fill-ups at the first stations, 1, 4 and 9 days ago, one paid with the in-app discount. */
+    private void seedTransactions(User user) {
+        Instant now = Instant.now().truncatedTo(ChronoUnit.SECONDS);
+        double[] gallons = {11.482, 9.015, 13.3};
+        int[] daysAgo = {1, 4, 9};
+        for (int i = 0; i < gallons.length; i++) {
+            Station station = stations.get(i % stations.size());
+            transactions.add(new Transaction(UUID.randomUUID().toString(), 100000L + transactions.size() + 1, user.id,
+                    station, now.minus(Duration.ofDays(daysAgo[i])), -6 * 3600, station.fuelProducts.get(i % 2),
+                    gallons[i], i == 0 ? 0.10 : 0.0, "Visa", "1111"));
         }
     }
 
