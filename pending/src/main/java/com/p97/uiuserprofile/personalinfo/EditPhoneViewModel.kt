@@ -189,13 +189,13 @@ class EditPhoneViewModel(
      * observer.
      */
     init {
-        sessionManager.authStateChangeEvent.observeForever(authStateObserver)
+        sessionManager.authStateChangedEvent.observeForever(authStateObserver)
     }
 
     override fun onCleared() {
         super.onCleared()
         // observeForever has no lifecycle owner, so the observer stays registered until it is
         // removed here.
-        sessionManager.authStateChangeEvent.removeObserver(authStateObserver)
+        sessionManager.authStateChangedEvent.removeObserver(authStateObserver)
     }
 }
