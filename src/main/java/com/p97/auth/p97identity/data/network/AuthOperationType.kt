@@ -8,6 +8,7 @@ enum class AuthOperationType(val value: String) {
     SIGN_UP("REGISTER"),
     LOGIN("LOGIN"),
     RESET_PASSWORD("PasswordReset"),
+    RESET_PASSWORD_SMS("PasswordResetSms"),
     RESET_WALLET_PIN("WalletPinReset"),
     ACCOUNT_UNLOCK("AccountUnlock"),
     GOOGLE_SIGN_IN("GoogleSignIn"),
