@@ -31,12 +31,12 @@ suspend fun P97IdentityManager.doFinalStep(
     try {
         // Both branches post to the same end-session path, and the flag only picks the request
         // shape. A null encryptedPayload throws here and ends in the generic error.
-        val stepResponse = if (config.isShortRegistrationFlowFormat()) {
+        val stepResponse = if (config.isShortRegistrationFlowFormat) {
             api.endSessionV2(
                 request = EndSessionRequestV2(
                     sessionId = payload.sessionId,
                     sessionStepId = payload.sessionStepId,
-                    response = encryptedPayload!!
+                    encPayload = encryptedPayload!!
                 )
             )
         } else {

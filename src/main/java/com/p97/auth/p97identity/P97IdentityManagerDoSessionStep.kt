@@ -28,12 +28,12 @@ suspend fun P97IdentityManager.doSessionStep(
     )
     try {
         // A null encryptedPayload throws inside the try and becomes the generic error.
-        val stepResponse = if (config.isShortRegistrationFlowFormat()) {
+        val stepResponse = if (config.isShortRegistrationFlowFormat) {
             api.executeStepV2(
                 request = ExecuteStepRequestV2(
                     sessionId = payload.sessionId,
                     sessionStepId = payload.sessionStepId,
-                    response = encryptedPayload!!
+                    encPayload = encryptedPayload!!
                 ),
             )
         } else {
