@@ -30,6 +30,7 @@ public final class BackendServer {
     /** Every area's route file; a new area adds its {@code register} here. */
     private static final List<Consumer<BackendServer>> AREAS = List.of(
             I18nRoutes::register,
+            IdentityRoutes::register,
             OffersRoutes::register,
             UserRoutes::register
     );

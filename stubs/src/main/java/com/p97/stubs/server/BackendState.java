@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -38,6 +39,12 @@ public final class BackendState {
         public volatile boolean migrated;
         /** The device-data session id last sent after sign-in. */
         public volatile String kountSessionId;
+        /** The token that signs the user in by biometrics; issued when a sign-in asks for one. */
+        public volatile String biometricToken;
+        /** A new phone number waiting for its SMS code. */
+        public volatile String pendingPhoneNumber;
+        /** The terms documents (service provider ids) the user accepted. */
+        public final Set<Integer> acceptedServiceProviderIds = ConcurrentHashMap.newKeySet();
 
         User(String id, String email, String password, String firstName, String lastName, String phoneNumber) {
             this.id = id;
@@ -288,6 +295,29 @@ public final class BackendState {
         sessions.values().removeIf(userId::equals);
         interstitialViews.removeIf(view -> userId.equals(view.userId));
         userDataRequests.removeIf(request -> userId.equals(request.userId));
+    }
+
+    // Identity: refresh tokens and sent codes --------------------------------------------------------------------
+
+    /** Refresh token to the session token it was issued with. */
+    private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    /** The last verification code sent to each address (email or phone number): what the user reads in the message. */
+    public final Map<String, String> sentCodes = new ConcurrentHashMap<>();
+
+    /** A refresh token for the session token. */
+    public String createRefreshToken(String sessionToken) {
+        String refreshToken = UUID.randomUUID().toString();
+        refreshTokens.put(refreshToken, sessionToken);
+        return refreshToken;
+    }
+
+    /** Removes the refresh token and ends the session issued with it; returns that session's user, or null. */
+    public User endRefreshToken(String refreshToken) {
+        String sessionToken = refreshToken == null ? null : refreshTokens.remove(refreshToken);
+        if (sessionToken == null) return null;
+        User user = user(sessions.get(sessionToken));
+        endSession(sessionToken);
+        return user;
     }
 
     // Stations --------------------------------------------------------------------------------------------------

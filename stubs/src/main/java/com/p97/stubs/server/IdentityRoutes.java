@@ -1,0 +1,636 @@
+// Stand-in for the app's server: the identity (sign-in) service: server-driven sign-in sessions, tokens, terms
+// consent and the user's profile fields.
+package com.p97.stubs.server;
+
+import static com.p97.stubs.server.BackendServer.fail;
+import static com.p97.stubs.server.BackendServer.ok;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * A sign-in is a session the server drives. {@code GET v6/session/publickey} gives the RSA public key;
+ * {@code POST v6/session} ({@code accountName, operation, encKey, userNameType, countryCode}) opens a session, where
+ * encKey is RSA/ECB/PKCS1Padding of the session's AES-256 key followed by its 16-byte IV, and answers the steps
+ * the app must go through in order, each with its key names. Each {@code POST v6/session/step}
+ * ({@code sessionId, sessionStepId, response|encPayload}) carries the AES/CBC/PKCS5Padding-encrypted JSON
+ * {@code {name, nonce, privateData}}; the answer is the next step's id and a new nonce (a refused step answers
+ * {@code success: false}, the error key and a new nonce to retry with). {@code POST v6/session/end} answers the final
+ * step and issues the tokens: an access token (a session of {@link BackendState}, sent as "Authorization: Bearer")
+ * and a refresh token.
+ * <ul>
+ * <li>LOGIN: login_with_password_or_biometric_token, final login_user. An unknown account answers userExists false.
+ * <li>REGISTER: collect_user_data (first_name, last_name), set_user_password (password), consent_terms_conditions
+ * (serviceProviderIds), final create_b2c_user, which creates the user.
+ * <li>PasswordReset: confirm_reset_password_email_verification_code (emailToken, the code "mailed" to the account,
+ * see {@link BackendState#sentCodes}), set_user_password, final change_user_password.
+ * </ul>
+ * Also: {@code GET v6/session/usernametype/{operation}}, {@code GET v6/Session/TermsAndConditions},
+ * {@code GET v5/TermsAndConditions?serviceProviderId=}, {@code GET v5/TermsAndConditions/status},
+ * {@code DELETE v5/TermsAndConditions/consent/{serviceProviderId}}, {@code POST v6/oauth/refresh},
+ * {@code POST v6/oauth/logout}, {@code GET|POST v5/userinput}, {@code POST userinput/phonenumber} and
+ * {@code POST userinput/phonenumber/verification}.
+ */
+final class IdentityRoutes {
+
+    static final String LOGIN = "LOGIN";
+    static final String REGISTER = "REGISTER";
+    static final String PASSWORD_RESET = "PasswordReset";
+
+    static final String ERROR_SESSION_EXPIRED = "error_v6idp_session_expired";
+    static final String ERROR_INVALID_CREDENTIALS = "error_v6idp_invalid_credentials";
+    static final String ERROR_USER_ALREADY_EXISTS = "error_v6idp_user_already_exists";
+    static final String ERROR_INVALID_VERIFICATION_CODE = "error_v6idp_invalid_verification_code";
+    static final String ERROR_EMPTY_FIELD = "map_empty_field_label";
+    static final String ERROR_PASSWORD_RULES = "p66_custom_update_password_invalid_input";
+    static final String ERROR_GENERIC = "error_something_went_wrong";
+
+    static final long EXPIRES_IN_SECONDS = 3600;
+    static final long SIGN_IN_SESSION_MILLIS = 15 * 60 * 1000;
+    /** At least 8 characters with a letter and a digit. */
+    static final String PASSWORD_REGEX = "^(?=.*[A-Za-z])(?=.*\\d).{8,}$";
+    static final int TERMS_OF_USE_ID = 1;
+    static final int PRIVACY_POLICY_ID = 2;
+
+    // JSON shapes (field names are the app's) -------------------------------------------------------------------
+
+    static final class Validation {
+        final String regex;
+        final String localizationKey;
+
+        Validation(String regex, String localizationKey) {
+            this.regex = regex;
+            this.localizationKey = localizationKey;
+        }
+    }
+
+    static final class InputKey {
+        final String localizationKey;
+        final String name;
+        final String inputType;
+        final List<Validation> validations;
+
+        InputKey(String localizationKey, String name, String inputType, List<Validation> validations) {
+            this.localizationKey = localizationKey;
+            this.name = name;
+            this.inputType = inputType;
+            this.validations = validations;
+        }
+    }
+
+    static final class SessionStep {
+        final String name;
+        final String sessionStepId = UUID.randomUUID().toString();
+        final List<InputKey> requiredKeyNames;
+        final List<InputKey> optionalKeyNames;
+        final String referencePayload;
+
+        SessionStep(String name, List<InputKey> requiredKeyNames, List<InputKey> optionalKeyNames,
+                    String referencePayload) {
+            this.name = name;
+            this.requiredKeyNames = requiredKeyNames;
+            this.optionalKeyNames = optionalKeyNames;
+            this.referencePayload = referencePayload;
+        }
+    }
+
+    static final class StartSessionResponse {
+        final String sessionId;
+        final String nonce;
+        final Boolean userExists;
+        final List<SessionStep> steps;
+        final List<SessionStep> optionalSteps;
+        final SessionStep finalStep;
+
+        StartSessionResponse(String sessionId, String nonce, Boolean userExists, List<SessionStep> steps,
+                             SessionStep finalStep) {
+            this.sessionId = sessionId;
+            this.nonce = nonce;
+            this.userExists = userExists;
+            this.steps = steps;
+            this.optionalSteps = List.of();
+            this.finalStep = finalStep;
+        }
+    }
+
+    static final class ExecuteStepResponse {
+        final String nonce;
+        final String nextStepId;
+
+        ExecuteStepResponse(String nonce, String nextStepId) {
+            this.nonce = nonce;
+            this.nextStepId = nextStepId;
+        }
+    }
+
+    static final class TokenResponse {
+        final String accessToken;
+        final String refreshToken;
+        final String tokenType = "Bearer";
+        final long expiresIn = EXPIRES_IN_SECONDS;
+        final String biometricToken;
+
+        TokenResponse(String accessToken, String refreshToken, String biometricToken) {
+            this.accessToken = accessToken;
+            this.refreshToken = refreshToken;
+            this.biometricToken = biometricToken;
+        }
+    }
+
+    static final class PublicKeyResponse {
+        final String publicKey;
+
+        PublicKeyResponse(String publicKey) {
+            this.publicKey = publicKey;
+        }
+    }
+
+    static final class UserTypeResponse {
+        final List<String> userNameTypes;
+
+        UserTypeResponse(List<String> userNameTypes) {
+            this.userNameTypes = userNameTypes;
+        }
+    }
+
+    static final class TermsAndConditionsDetails {
+        final int serviceProviderId;
+        final String name;
+        final String url;
+
+        TermsAndConditionsDetails(int serviceProviderId, String name, String url) {
+            this.serviceProviderId = serviceProviderId;
+            this.name = name;
+            this.url = url;
+        }
+    }
+
+    static final class TermsResponse {
+        final List<TermsAndConditionsDetails> termsAndConditionsDetails;
+
+        TermsResponse(List<TermsAndConditionsDetails> termsAndConditionsDetails) {
+            this.termsAndConditionsDetails = termsAndConditionsDetails;
+        }
+    }
+
+    static final class TermsStatusResponse {
+        final List<Integer> acceptedServiceProviderIds;
+
+        TermsStatusResponse(List<Integer> acceptedServiceProviderIds) {
+            this.acceptedServiceProviderIds = acceptedServiceProviderIds;
+        }
+    }
+
+    /** One profile field, as the profile screens read it. */
+    static final class UserInput {
+        final int id;
+        final String nameKey;
+        final String displayName;
+        final String value;
+        final boolean isUserUpdatable;
+        final String inputType = "Text";
+
+        UserInput(int id, String nameKey, String displayName, String value, boolean isUserUpdatable) {
+            this.id = id;
+            this.nameKey = nameKey;
+            this.displayName = displayName;
+            this.value = value == null ? "" : value;
+            this.isUserUpdatable = isUserUpdatable;
+        }
+    }
+
+    /** One sign-in session while it runs. */
+    private static final class SignInSession {
+        final String id = UUID.randomUUID().toString();
+        final String operation;
+        final String accountName;
+        final BackendState.User user;
+        final SecretKeySpec key;
+        final IvParameterSpec iv;
+        final List<SessionStep> steps;
+        final SessionStep finalStep;
+        final long expiresAt = System.currentTimeMillis() + SIGN_IN_SESSION_MILLIS;
+        /** What the steps collected: names, password, accepted terms. */
+        final Map<String, Object> collected = new LinkedHashMap<>();
+        int nextStep;
+        String nonce = UUID.randomUUID().toString();
+        boolean issueBiometricToken;
+
+        SignInSession(String operation, String accountName, BackendState.User user, byte[] keyAndIv,
+                      List<SessionStep> steps, SessionStep finalStep) {
+            this.operation = operation;
+            this.accountName = accountName;
+            this.user = user;
+            this.key = new SecretKeySpec(Arrays.copyOfRange(keyAndIv, 0, 32), "AES");
+            this.iv = new IvParameterSpec(Arrays.copyOfRange(keyAndIv, 32, 48));
+            this.steps = steps;
+            this.finalStep = finalStep;
+        }
+    }
+
+    private final BackendState state;
+    private final KeyPair keyPair;
+    private final Map<String, SignInSession> signInSessions = new ConcurrentHashMap<>();
+    private final SecureRandom random = new SecureRandom();
+
+    private IdentityRoutes(BackendState state) {
+        this.state = state;
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(2048);
+            keyPair = generator.generateKeyPair();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static void register(BackendServer server) {
+        IdentityRoutes identity = new IdentityRoutes(server.state());
+        server.route("GET", "v6/session/publickey", request ->
+                ok(new PublicKeyResponse(Base64.getEncoder().encodeToString(identity.keyPair.getPublic().getEncoded()))));
+        server.route("POST", "v6/session", identity::beginSession);
+        server.route("POST", "v6/session/step", identity::executeStep);
+        server.route("POST", "v6/session/end", identity::endSession);
+        server.route("GET", "v6/session/usernametype/{operation}", request ->
+                ok(new UserTypeResponse(List.of("Email"))));
+        server.route("GET", "v6/Session/TermsAndConditions", request ->
+                ok(new TermsResponse(List.of(terms(TERMS_OF_USE_ID), terms(PRIVACY_POLICY_ID)))));
+        server.route("GET", "v5/TermsAndConditions", identity::termsDocuments);
+        server.routeSignedIn("GET", "v5/TermsAndConditions/status", (request, user) ->
+                ok(new TermsStatusResponse(new ArrayList<>(new TreeSet<>(user.acceptedServiceProviderIds)))));
+        server.routeSignedIn("DELETE", "v5/TermsAndConditions/consent/{serviceProviderId}", (request, user) -> {
+            Integer serviceProviderId = number(request.param("serviceProviderId"));
+            if (serviceProviderId == null || !user.acceptedServiceProviderIds.remove(serviceProviderId)) {
+                return fail(ERROR_GENERIC);
+            }
+            return ok(null);
+        });
+        server.route("POST", "v6/oauth/refresh", identity::refresh);
+        server.route("POST", "v6/oauth/logout", request -> {
+            identity.state.endRefreshToken(string(request.json(), "refreshToken"));
+            return ok(null);
+        });
+        server.routeSignedIn("GET", "v5/userinput", (request, user) -> ok(userInputs(user)));
+        server.routeSignedIn("POST", "v5/userinput", IdentityRoutes::updateUserInputs);
+        server.routeSignedIn("POST", "userinput/phonenumber", identity::changePhoneNumber);
+        server.routeSignedIn("POST", "userinput/phonenumber/verification", identity::verifyPhoneNumber);
+    }
+
+    // Sign-in sessions ------------------------------------------------------------------------------------------
+
+    private Reply beginSession(Request request) {
+        JsonObject body = request.json();
+        String operation = string(body, "operation");
+        String accountName = string(body, "accountName");
+        byte[] keyAndIv = decryptSessionKey(string(body, "encKey"));
+        if (operation == null || keyAndIv == null || keyAndIv.length != 48) return fail(ERROR_GENERIC);
+        BackendState.User user = accountName == null || accountName.isBlank() ? null : state.findUserByEmail(accountName);
+        List<SessionStep> steps;
+        SessionStep finalStep;
+        switch (operation) {
+            case LOGIN:
+                if (user == null) return ok(new StartSessionResponse(null, null, false, List.of(), null));
+                steps = List.of(new SessionStep("login_with_password_or_biometric_token",
+                        List.of(passwordKey()),
+                        List.of(boolKey("isBiometricLogin"), boolKey("issueBiometricToken"),
+                                new InputKey(null, "biometricToken", "text", List.of())),
+                        null));
+                finalStep = new SessionStep("login_user", List.of(), List.of(), null);
+                break;
+            case REGISTER:
+                if (user != null) return fail(ERROR_USER_ALREADY_EXISTS);
+                if (accountName == null || !accountName.contains("@")) return fail(ERROR_GENERIC);
+                steps = List.of(
+                        new SessionStep("collect_user_data",
+                                List.of(textKey("first_name", "pzv5_first_name"), textKey("last_name", "pzv5_last_name")),
+                                List.of(), null),
+                        new SessionStep("set_user_password", List.of(passwordKey()),
+                                List.of(boolKey("issueBiometricToken")), null),
+                        new SessionStep("consent_terms_conditions",
+                                List.of(new InputKey("pzv5_terms_and_conditions", "serviceProviderIds", "list", List.of())),
+                                List.of(), "{\"ServiceProviderIds\":[" + TERMS_OF_USE_ID + "]}"));
+                finalStep = new SessionStep("create_b2c_user", List.of(), List.of(), null);
+                break;
+            case PASSWORD_RESET:
+                if (user == null) return ok(new StartSessionResponse(null, null, false, List.of(), null));
+                state.sentCodes.put(user.email, code());
+                steps = List.of(
+                        new SessionStep("confirm_reset_password_email_verification_code",
+                                List.of(new InputKey("p66_custom_verification_code_title", "emailToken", "numeric",
+                                        List.of())),
+                                List.of(), null),
+                        new SessionStep("set_user_password", List.of(passwordKey()),
+                                List.of(boolKey("issueBiometricToken")), null));
+                finalStep = new SessionStep("change_user_password", List.of(), List.of(), null);
+                break;
+            default:
+                return fail(ERROR_GENERIC);
+        }
+        SignInSession session = new SignInSession(operation, accountName, user, keyAndIv, steps, finalStep);
+        signInSessions.put(session.id, session);
+        return ok(new StartSessionResponse(session.id, session.nonce, user == null ? null : true, steps, finalStep));
+    }
+
+    private Reply executeStep(Request request) {
+        JsonObject body = request.json();
+        SignInSession session = liveSession(string(body, "sessionId"));
+        if (session == null) return fail(ERROR_SESSION_EXPIRED);
+        synchronized (session) {
+            JsonObject payload = decryptPayload(session, body);
+            SessionStep expected = session.nextStep < session.steps.size() ? session.steps.get(session.nextStep) : null;
+            if (payload == null || expected == null || !expected.sessionStepId.equals(string(body, "sessionStepId"))
+                    || !session.nonce.equals(string(payload, "nonce"))) {
+                return refuse(session, ERROR_GENERIC);
+            }
+            String error = collect(session, expected.name, object(payload, "privateData"));
+            if (error != null) return refuse(session, error);
+            session.nextStep++;
+            String nextStepId = session.nextStep < session.steps.size()
+                    ? session.steps.get(session.nextStep).sessionStepId : session.finalStep.sessionStepId;
+            session.nonce = UUID.randomUUID().toString();
+            return ok(new ExecuteStepResponse(session.nonce, nextStepId));
+        }
+    }
+
+    private Reply endSession(Request request) {
+        JsonObject body = request.json();
+        SignInSession session = liveSession(string(body, "sessionId"));
+        if (session == null) return fail(ERROR_SESSION_EXPIRED);
+        synchronized (session) {
+            JsonObject payload = decryptPayload(session, body);
+            if (payload == null || session.nextStep != session.steps.size()
+                    || !session.finalStep.sessionStepId.equals(string(body, "sessionStepId"))
+                    || !session.nonce.equals(string(payload, "nonce"))) {
+                return refuse(session, ERROR_GENERIC);
+            }
+            BackendState.User user;
+            switch (session.operation) {
+                case LOGIN:
+                    user = session.user;
+                    break;
+                case REGISTER:
+                    if (state.findUserByEmail(session.accountName) != null) return refuse(session, ERROR_USER_ALREADY_EXISTS);
+                    user = state.createUser(session.accountName, (String) session.collected.get("password"),
+                            (String) session.collected.get("first_name"), (String) session.collected.get("last_name"), null);
+                    @SuppressWarnings("unchecked")
+                    Set<Integer> accepted = (Set<Integer>) session.collected.get("serviceProviderIds");
+                    user.acceptedServiceProviderIds.addAll(accepted);
+                    break;
+                default:
+                    user = session.user;
+                    user.password = (String) session.collected.get("password");
+                    state.sentCodes.remove(user.email);
+                    break;
+            }
+            signInSessions.remove(session.id);
+            if (session.issueBiometricToken) user.biometricToken = UUID.randomUUID().toString();
+            String accessToken = state.createSession(user.id);
+            return ok(new TokenResponse(accessToken, state.createRefreshToken(accessToken),
+                    session.issueBiometricToken ? user.biometricToken : null));
+        }
+    }
+
+    /** Checks one step's inputs and keeps what it collects; the error key when they are refused. */
+    private String collect(SignInSession session, String stepName, JsonObject inputs) {
+        switch (stepName) {
+            case "login_with_password_or_biometric_token": {
+                String biometricToken = string(inputs, "biometricToken");
+                boolean accepted = biometricToken != null
+                        ? biometricToken.equals(session.user.biometricToken)
+                        : session.user.password != null && session.user.password.equals(string(inputs, "password"));
+                if (!accepted) return ERROR_INVALID_CREDENTIALS;
+                session.issueBiometricToken = bool(inputs, "issueBiometricToken");
+                return null;
+            }
+            case "collect_user_data": {
+                String firstName = string(inputs, "first_name");
+                String lastName = string(inputs, "last_name");
+                if (firstName == null || firstName.isBlank() || lastName == null || lastName.isBlank()) {
+                    return ERROR_EMPTY_FIELD;
+                }
+                session.collected.put("first_name", firstName.trim());
+                session.collected.put("last_name", lastName.trim());
+                return null;
+            }
+            case "set_user_password": {
+                String password = string(inputs, "password");
+                if (password == null || !password.matches(PASSWORD_REGEX)) return ERROR_PASSWORD_RULES;
+                session.collected.put("password", password);
+                session.issueBiometricToken = bool(inputs, "issueBiometricToken");
+                return null;
+            }
+            case "consent_terms_conditions": {
+                Set<Integer> accepted = new TreeSet<>();
+                JsonElement ids = inputs.get("serviceProviderIds");
+                if (ids != null && ids.isJsonArray()) {
+                    for (JsonElement id : ids.getAsJsonArray()) {
+                        Integer number = id.isJsonPrimitive() ? number(id.getAsString()) : null;
+                        if (number != null) accepted.add(number);
+                    }
+                }
+                if (!accepted.contains(TERMS_OF_USE_ID)) return ERROR_GENERIC;
+                session.collected.put("serviceProviderIds", accepted);
+                return null;
+            }
+            case "confirm_reset_password_email_verification_code": {
+                String sent = state.sentCodes.get(session.user.email);
+                if (sent == null || !sent.equals(string(inputs, "emailToken"))) return ERROR_INVALID_VERIFICATION_CODE;
+                return null;
+            }
+            default:
+                return ERROR_GENERIC;
+        }
+    }
+
+    /** A refused step: the error key and a new nonce for the retry. */
+    private static Reply refuse(SignInSession session, String key) {
+        session.nonce = UUID.randomUUID().toString();
+        return new Reply(200, false, new ExecuteStepResponse(session.nonce, null), new Reply.Error(key, null));
+    }
+
+    private SignInSession liveSession(String sessionId) {
+        SignInSession session = sessionId == null ? null : signInSessions.get(sessionId);
+        if (session != null && System.currentTimeMillis() > session.expiresAt) {
+            signInSessions.remove(sessionId);
+            return null;
+        }
+        return session;
+    }
+
+    private byte[] decryptSessionKey(String encKey) {
+        if (encKey == null) return null;
+        try {
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(Cipher.DECRYPT_MODE, keyPair.getPrivate());
+            return cipher.doFinal(Base64.getMimeDecoder().decode(encKey));
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /** The step payload {@code {name, nonce, privateData}} from "response" (or "encPayload"), or null. */
+    private static JsonObject decryptPayload(SignInSession session, JsonObject body) {
+        String encrypted = string(body, "response");
+        if (encrypted == null) encrypted = string(body, "encPayload");
+        if (encrypted == null) return null;
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, session.key, session.iv);
+            String json = new String(cipher.doFinal(Base64.getMimeDecoder().decode(encrypted)), StandardCharsets.UTF_8);
+            JsonElement element = JsonParser.parseString(json);
+            return element.isJsonObject() ? element.getAsJsonObject() : null;
+        } catch (GeneralSecurityException | RuntimeException e) {
+            return null;
+        }
+    }
+
+    // Tokens ----------------------------------------------------------------------------------------------------
+
+    private Reply refresh(Request request) {
+        BackendState.User user = state.endRefreshToken(string(request.json(), "refreshToken"));
+        if (user == null) return fail("error_label_session_expired_title");
+        String accessToken = state.createSession(user.id);
+        return ok(new TokenResponse(accessToken, state.createRefreshToken(accessToken), null));
+    }
+
+    // Terms -----------------------------------------------------------------------------------------------------
+
+    /** The terms documents of the serviceProviderId query (all when it is missing). */
+    private Reply termsDocuments(Request request) {
+        Integer serviceProviderId = number(request.query("serviceProviderId"));
+        List<TermsAndConditionsDetails> documents = new ArrayList<>();
+        for (int id : new int[]{TERMS_OF_USE_ID, PRIVACY_POLICY_ID}) {
+            if (serviceProviderId == null || serviceProviderId == id) documents.add(terms(id));
+        }
+        return documents.isEmpty() ? fail(ERROR_GENERIC) : ok(new TermsResponse(documents));
+    }
+
+    /** A terms document; its page travels inline as a data: URL. */
+    private static TermsAndConditionsDetails terms(int serviceProviderId) {
+        String name = serviceProviderId == TERMS_OF_USE_ID ? "Terms of Use" : "Privacy Policy";
+        String text = serviceProviderId == TERMS_OF_USE_ID
+                ? "By using the app you agree to pay for the fuel and goods you buy with it."
+                : "The app keeps your name, email and payment methods to run your account.";
+        String page = "<html><body><h1>" + name + "</h1><p>" + text + "</p></body></html>";
+        String url = "data:text/html;charset=utf-8," + URLEncoder.encode(page, StandardCharsets.UTF_8).replace("+", "%20");
+        return new TermsAndConditionsDetails(serviceProviderId, name, url);
+    }
+
+    // Profile ---------------------------------------------------------------------------------------------------
+
+    private static List<UserInput> userInputs(BackendState.User user) {
+        return List.of(
+                new UserInput(1, "first_name", "First name", user.firstName, true),
+                new UserInput(2, "last_name", "Last name", user.lastName, true),
+                new UserInput(3, "email", "Email", user.email, false),
+                new UserInput(4, "phone_number", "Phone number", user.phoneNumber, false));
+    }
+
+    /** {@code {"userInputs": {"first_name": "...", "last_name": "..."}}}: only the updatable fields. */
+    private static Reply updateUserInputs(Request request, BackendState.User user) {
+        JsonObject inputs = object(request.json(), "userInputs");
+        if (inputs.size() == 0) return fail(ERROR_GENERIC);
+        for (String name : inputs.keySet()) {
+            String value = string(inputs, name);
+            if (!name.equals("first_name") && !name.equals("last_name")) return fail(ERROR_GENERIC);
+            if (value == null || value.isBlank()) return fail(ERROR_EMPTY_FIELD);
+        }
+        if (inputs.has("first_name")) user.firstName = string(inputs, "first_name").trim();
+        if (inputs.has("last_name")) user.lastName = string(inputs, "last_name").trim();
+        return ok(null);
+    }
+
+    /** {@code {countryCode, phoneNumber}}: the number waits for the code "texted" to it (see sentCodes). */
+    private Reply changePhoneNumber(Request request, BackendState.User user) {
+        JsonObject body = request.json();
+        String countryCode = digits(string(body, "countryCode"));
+        String phoneNumber = digits(string(body, "phoneNumber"));
+        if (countryCode.isEmpty() || phoneNumber.length() < 4) return fail("p66_custom_invalid_phone");
+        user.pendingPhoneNumber = "+" + countryCode + phoneNumber;
+        state.sentCodes.put(user.pendingPhoneNumber, code());
+        return ok(null);
+    }
+
+    /** {@code {verificationCode}}: the right code makes the waiting number the user's. */
+    private Reply verifyPhoneNumber(Request request, BackendState.User user) {
+        String pending = user.pendingPhoneNumber;
+        String sent = pending == null ? null : state.sentCodes.get(pending);
+        if (sent == null || !sent.equals(string(request.json(), "verificationCode"))) {
+            return fail(ERROR_INVALID_VERIFICATION_CODE);
+        }
+        user.phoneNumber = pending;
+        user.pendingPhoneNumber = null;
+        state.sentCodes.remove(pending);
+        return ok(null);
+    }
+
+    // Helpers ---------------------------------------------------------------------------------------------------
+
+    private static InputKey passwordKey() {
+        return new InputKey("pzv5_enter_pass", "password", "password",
+                List.of(new Validation(PASSWORD_REGEX, "p66_custom_update_password_invalid_input")));
+    }
+
+    private static InputKey textKey(String name, String localizationKey) {
+        return new InputKey(localizationKey, name, "text", List.of(new Validation(".*\\S.*", ERROR_EMPTY_FIELD)));
+    }
+
+    private static InputKey boolKey(String name) {
+        return new InputKey(null, name, "bool", List.of());
+    }
+
+    private String code() {
+        return String.format("%06d", random.nextInt(1_000_000));
+    }
+
+    private static String string(JsonObject object, String name) {
+        JsonElement element = object.get(name);
+        return element == null || element.isJsonNull() || !element.isJsonPrimitive() ? null : element.getAsString();
+    }
+
+    private static boolean bool(JsonObject object, String name) {
+        JsonElement element = object.get(name);
+        return element != null && element.isJsonPrimitive() && element.getAsJsonPrimitive().isBoolean()
+                && element.getAsBoolean();
+    }
+
+    private static JsonObject object(JsonObject object, String name) {
+        JsonElement element = object.get(name);
+        return element != null && element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
+    }
+
+    /** An id sent as "1", "1.0" or 1; null when it is not a whole number. */
+    private static Integer number(String text) {
+        if (text == null) return null;
+        try {
+            double value = Double.parseDouble(text.trim());
+            return value == Math.rint(value) ? (int) value : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    private static String digits(String text) {
+        return text == null ? "" : text.replaceAll("\\D", "");
+    }
+}
