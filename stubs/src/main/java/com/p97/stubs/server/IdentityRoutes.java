@@ -322,12 +322,12 @@ final class IdentityRoutes {
                 if (accountName == null || !accountName.contains("@")) return fail(ERROR_GENERIC);
                 steps = List.of(
                         new SessionStep("collect_user_data",
-                                List.of(textKey("first_name", "pzv5_first_name"), textKey("last_name", "pzv5_last_name")),
+                                List.of(textKey("first_name", "p66_custom_first_name"), textKey("last_name", "p66_custom_last_name")),
                                 List.of(), null),
                         new SessionStep("set_user_password", List.of(passwordKey()),
                                 List.of(boolKey("issueBiometricToken")), null),
                         new SessionStep("consent_terms_conditions",
-                                List.of(new InputKey("pzv5_terms_and_conditions", "serviceProviderIds", "list", List.of())),
+                                List.of(new InputKey("p66_custom_enable_terms_and_conditions", "serviceProviderIds", "list", List.of())),
                                 List.of(), "{\"ServiceProviderIds\":[" + TERMS_OF_USE_ID + "]}"));
                 finalStep = new SessionStep("create_b2c_user", List.of(), List.of(), null);
                 break;
@@ -587,7 +587,7 @@ final class IdentityRoutes {
     // Helpers ---------------------------------------------------------------------------------------------------
 
     private static InputKey passwordKey() {
-        return new InputKey("pzv5_enter_pass", "password", "password",
+        return new InputKey("p66_custom_password", "password", "password",
                 List.of(new Validation(PASSWORD_REGEX, "p66_custom_update_password_invalid_input")));
     }
 
