@@ -47,7 +47,7 @@ class PasswordViewModel(application: Application) : MvvmViewModel(application) {
     fun submitPassword(navController: NavController, step: SessionStep, password: String, confirmPassword: String) {
         if(isValidPasswords(password, confirmPassword, step))
             if (P97IdentityFlow.operation == AuthOperationType.SIGN_UP)
-                if(biometricHelper.hasBiometricDataEnrolled() && biometricHelper.isBiometricSupported())
+                if(biometricHelper.hasBiometricDataEnrolled() && biometricHelper.isBiometricSupported)
                     navController.navigateSafe(P97idNavigationDirections.actionGlobalP97idBiometricFragment(password))
                 else
                     P97IdentityFlow.sendUserPassword(navController, this, password)

@@ -118,6 +118,7 @@ object P97IdentityFlow {
                             AuthOperationType.SIGN_UP -> userExists = false
                             AuthOperationType.RESET_PASSWORD,
                             AuthOperationType.GOOGLE_SIGN_IN, AuthOperationType.RESET_PASSWORD_SMS -> {}
+                            AuthOperationType.RESET_WALLET_PIN, AuthOperationType.ACCOUNT_UNLOCK -> {}
                         }
                     }
 
@@ -138,6 +139,7 @@ object P97IdentityFlow {
                             uri = "p97://UserNotExistFragment"
                         }
                     }
+                    AuthOperationType.RESET_WALLET_PIN, AuthOperationType.ACCOUNT_UNLOCK -> {}
                 }
                 viewModel.error.postValue("")
             } else {
@@ -282,8 +284,8 @@ object P97IdentityFlow {
                 // both values become null.
                 val updatedKeyNames = step.requiredKeyNames?.map { key ->
                     when (key.name) {
-                        "first_name" -> key.copy(value = googleIdCredentials?.givenName)
-                        "last_name" -> key.copy(value = googleIdCredentials?.familyName)
+                        "first_name" -> key.copy(defaultValue = googleIdCredentials?.givenName)
+                        "last_name" -> key.copy(defaultValue = googleIdCredentials?.familyName)
                         else -> key
                     }
                 }
@@ -517,11 +519,11 @@ object P97IdentityFlow {
 
         // The stored token is cleared before the request, so it is submitted at most once. A new
         // one only comes from a successful final step.
-        val biometricToken = biometricHelper.getBiometricToken()
+        val biometricToken = biometricHelper.biometricToken
         if (biometricToken != null) {
             requiredKeyNameInfos["biometricToken"] = biometricToken
         }
-        biometricHelper.setBiometricToken(null)
+        biometricHelper.biometricToken = null
         executeStep(navController, requiredKeyNameInfos, viewModel, null)
     }
 
@@ -537,7 +539,7 @@ object P97IdentityFlow {
         // toggle on the login page was on.
         requiredKeyNameInfos["issueBiometricToken"] = if (isBiometricLogin) isBiometricLogin else isBiometricsToggleOnLoginPage
         requiredKeyNameInfos["password"] = password
-        biometricHelper.setPasswordWasChanged(isBiometricLogin)
+        biometricHelper.isPasswordWasChanged = isBiometricLogin
 
         executeStep(navController, requiredKeyNameInfos, viewModel, null)
     }
@@ -561,7 +563,7 @@ object P97IdentityFlow {
                 if (newBioToken != null && newBioToken.isNotEmpty()) {
                     if (!currentInputEmail.isNullOrEmpty()) {
                         if (operation == AuthOperationType.SIGN_UP) {
-                            biometricHelper.setEncryptServerPublicKey(null)
+                            biometricHelper.encryptServerPublicKey = null
                         }
                         if (userNameType == "Email") {
                             biometricHelper.saveBiometricPair(newBioToken, currentInputEmail, null)
@@ -573,7 +575,7 @@ object P97IdentityFlow {
                         // the same.
                         if (biometricHelper.isBiometricsEnabled &&
                             (
-                                biometricHelper.getEncryptServerPublicKey() == null ||
+                                biometricHelper.encryptServerPublicKey == null ||
                                     operation == AuthOperationType.SIGN_UP ||
                                     operation == AuthOperationType.RESET_PASSWORD
                                 )
@@ -683,8 +685,8 @@ object P97IdentityFlow {
         isLoginByBiometrics = true
         operation = AuthOperationType.LOGIN
         // Without a stored biometric account id, nothing starts and no error is shown.
-        biometricHelper.getBiometricEmail()?.let {
-            startP97IdentitySession(navController, it, viewModel, biometricHelper.getBiometricCountryCode())
+        biometricHelper.biometricEmail?.let {
+            startP97IdentitySession(navController, it, viewModel, biometricHelper.biometricCountryCode)
         }
     }
 
