@@ -200,7 +200,7 @@ class TutorialViewModel(
                             .createFrom(credential.data)
                         // The credential is stored before the event is posted, so observers
                         // reacting to receivedGoogleCredentials can already read it.
-                        P97IdentityFlow.setGoogleIdCredentials(googleIdTokenCredential)
+                        P97IdentityFlow.googleIdCredentials = googleIdTokenCredential
                         receivedGoogleCredentials.postValue(Unit)
                     } catch (e: GoogleIdTokenParsingException) {
                         send(getError(), "Received an invalid google id token response")
