@@ -299,25 +299,24 @@ public final class BackendState {
 
     // Identity: refresh tokens and sent codes --------------------------------------------------------------------
 
-    /** Refresh token to the session token it was issued with. */
-    private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    /** Refresh token to the user and the session token it was issued with. */
+    private final Map<String, String[]> refreshTokens = new ConcurrentHashMap<>();
     /** The last verification code sent to each address (email or phone number): what the user reads in the message. */
     public final Map<String, String> sentCodes = new ConcurrentHashMap<>();
 
-    /** A refresh token for the session token. */
-    public String createRefreshToken(String sessionToken) {
+    /** A refresh token for the user's session token; it outlives that session. */
+    public String createRefreshToken(String userId, String sessionToken) {
         String refreshToken = UUID.randomUUID().toString();
-        refreshTokens.put(refreshToken, sessionToken);
+        refreshTokens.put(refreshToken, new String[]{userId, sessionToken});
         return refreshToken;
     }
 
-    /** Removes the refresh token and ends the session issued with it; returns that session's user, or null. */
+    /** Removes the refresh token and ends the session issued with it; returns the token's user, or null. */
     public User endRefreshToken(String refreshToken) {
-        String sessionToken = refreshToken == null ? null : refreshTokens.remove(refreshToken);
-        if (sessionToken == null) return null;
-        User user = user(sessions.get(sessionToken));
-        endSession(sessionToken);
-        return user;
+        String[] issued = refreshToken == null ? null : refreshTokens.remove(refreshToken);
+        if (issued == null) return null;
+        endSession(issued[1]);
+        return user(issued[0]);
     }
 
     // Stations --------------------------------------------------------------------------------------------------

@@ -405,7 +405,7 @@ final class IdentityRoutes {
             signInSessions.remove(session.id);
             if (session.issueBiometricToken) user.biometricToken = UUID.randomUUID().toString();
             String accessToken = state.createSession(user.id);
-            return ok(new TokenResponse(accessToken, state.createRefreshToken(accessToken),
+            return ok(new TokenResponse(accessToken, state.createRefreshToken(user.id, accessToken),
                     session.issueBiometricToken ? user.biometricToken : null));
         }
     }
@@ -510,7 +510,7 @@ final class IdentityRoutes {
         BackendState.User user = state.endRefreshToken(string(request.json(), "refreshToken"));
         if (user == null) return fail("error_label_session_expired_title");
         String accessToken = state.createSession(user.id);
-        return ok(new TokenResponse(accessToken, state.createRefreshToken(accessToken), null));
+        return ok(new TokenResponse(accessToken, state.createRefreshToken(user.id, accessToken), null));
     }
 
     // Terms -----------------------------------------------------------------------------------------------------
