@@ -7,7 +7,7 @@ import org.koin.core.component.KoinComponent
  * explicit null, so readers must still check; shellBimUrl stays "NOT CONFIGURED" unless set.
  */
 data class WalletsConfig(
-    val tenantId: String,
+    val apiKey: String,
     val environment: String,
     val applicationId: String,
     val kountSdkMerchantId: Int,
@@ -19,8 +19,8 @@ data class WalletsConfig(
     val googlePayMerchantId: String? = "",
     val samsungPayServiceId: String,
     val visaCheckoutApiKey: String,
-    val visaCheckoutProfileName: String,
-    val visaCheckoutDisplayName: String,
+    val visaCheckoutProfileName: String = "",
+    val visaCheckoutDisplayName: String = "",
 
     val loyaltyProgramId: String? = null,
     val deviceId: String? = null,
@@ -29,5 +29,9 @@ data class WalletsConfig(
     val shouldVaultPayPal: Boolean = false,
     val shellBimFlow: Boolean = false,
     val shellBimUrl: String = "NOT CONFIGURED",
-    val buyDirectBimFlow: Boolean = false
+    val buyDirectBimFlow: Boolean = false,
+    val alias: String = "",
+    val appName: String = "",
+    val useBackplane: Boolean = false,
+    val useFleetAPI: Boolean = false
 ) : KoinComponent

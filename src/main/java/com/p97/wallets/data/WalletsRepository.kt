@@ -299,6 +299,7 @@ class WalletsRepository(
     }
 
 
+    @JvmName("walletApiServices")
     fun getApiServices() =
         apiServices
 

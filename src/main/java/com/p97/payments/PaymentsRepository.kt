@@ -1,0 +1,34 @@
+package com.p97.payments
+
+import android.app.Application
+import androidx.preference.PreferenceManager
+import com.p97.base.BaseRepository
+
+/**
+ * Payments state kept across screens. The rate-us prompt: NONE until a first payment, then
+ * WAITING until the user answers (CANCELLED or FINISHED); kept in the default preferences.
+ */
+class PaymentsRepository(application: Application) : BaseRepository(application) {
+
+    enum class RateUsState {
+        NONE,
+        WAITING,
+        CANCELLED,
+        FINISHED
+    }
+
+    private val prefs = PreferenceManager.getDefaultSharedPreferences(application)
+
+    fun isRateUs(): RateUsState =
+        prefs.getString(RATE_US_STATE_KEY, null)
+            ?.let { name -> RateUsState.values().firstOrNull { it.name == name } }
+            ?: RateUsState.NONE
+
+    fun setRateUs(state: RateUsState) {
+        prefs.edit().putString(RATE_US_STATE_KEY, state.name).apply()
+    }
+
+    companion object {
+        private const val RATE_US_STATE_KEY = "rate_us_state_key"
+    }
+}

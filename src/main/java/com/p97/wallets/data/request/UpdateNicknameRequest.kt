@@ -1,0 +1,5 @@
+package com.p97.wallets.data.request
+
+data class UpdateNicknameRequest(
+    val nickName: String,
+)
