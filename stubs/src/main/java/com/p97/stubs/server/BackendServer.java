@@ -36,7 +36,8 @@ public final class BackendServer {
             SafetyNetRoutes::register,
             PasscodeRoutes::register,
             ProfileRoutes::register,
-            TransactionsRoutes::register
+            TransactionsRoutes::register,
+            WalletsRoutes::register
     );
 
     public static final Gson GSON = new Gson();

@@ -335,6 +335,7 @@ public final class BackendState {
     public volatile boolean deviceVerificationRequired;
     /** SafetyNet nonces issued and not yet used (Base64). */
     public final Set<String> safetyNetNonces = ConcurrentHashMap.newKeySet();
+    public final WalletsState wallets = new WalletsState();
 
     BackendState() {
         long now = System.currentTimeMillis();
@@ -396,6 +397,7 @@ public final class BackendState {
         walletPasscodes.remove(userId);
         walletPasscodeResets.remove(userId);
         transactions.removeIf(transaction -> userId.equals(transaction.userId));
+        wallets.deleteUser(userId);
     }
 
     // Stations --------------------------------------------------------------------------------------------------

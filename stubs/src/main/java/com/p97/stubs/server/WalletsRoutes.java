@@ -1,0 +1,125 @@
+// Stand-in for the app's server: the wallet calls of the signed-in user.
+package com.p97.stubs.server;
+
+import static com.p97.stubs.server.BackendServer.fail;
+import static com.p97.stubs.server.BackendServer.ok;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * {@code GET v5/wallets} (the tenant's providers with the user's wallets), {@code GET|POST|DELETE
+ * v5/wallets/preferences}, {@code PUT|DELETE v5/wallets/{id}/nickname}, {@code DELETE v5/wallets/{id}} and
+ * {@code GET v5/wallets/braintree/clienttoken}.
+ */
+final class WalletsRoutes {
+
+    private WalletsRoutes() {
+    }
+
+    static final class SupportedFunding {
+        final String fundingProviderName;
+        final boolean isSupported;
+        final boolean pinRequired;
+        final List<String> terminalSupport;
+        final WalletsState.Payload payload;
+        final int displayOrder;
+        final List<WalletsState.Wallet> wallets;
+
+        SupportedFunding(WalletsState.Provider provider, List<WalletsState.Wallet> wallets) {
+            this.fundingProviderName = provider.fundingProviderName;
+            this.isSupported = provider.isSupported;
+            this.pinRequired = provider.pinRequired;
+            this.terminalSupport = provider.terminalSupport;
+            this.payload = provider.payload;
+            this.displayOrder = provider.displayOrder;
+            this.wallets = wallets;
+        }
+    }
+
+    static final class SupportedFundingsResponse {
+        final List<SupportedFunding> wallets;
+        final List<WalletsState.Group> walletGrouping;
+
+        SupportedFundingsResponse(List<SupportedFunding> wallets, List<WalletsState.Group> walletGrouping) {
+            this.wallets = wallets;
+            this.walletGrouping = walletGrouping;
+        }
+    }
+
+    static final class WalletPreferencesRequest {
+        Integer userPaymentSourceId;
+        String fundingProviderName;
+    }
+
+    static final class UpdateNicknameRequest {
+        String nickName;
+    }
+
+    static final class ClientTokenResponse {
+        final String clientToken;
+
+        ClientTokenResponse(String clientToken) {
+            this.clientToken = clientToken;
+        }
+    }
+
+    static void register(BackendServer server) {
+        WalletsState state = server.state().wallets;
+        server.routeSignedIn("GET", "v5/wallets", (request, user) -> {
+            List<SupportedFunding> fundings = new ArrayList<>();
+            for (WalletsState.Provider provider : state.providers) {
+                fundings.add(new SupportedFunding(provider, state.wallets(user.id, provider.fundingProviderName)));
+            }
+            return ok(new SupportedFundingsResponse(fundings, List.copyOf(state.groups)));
+        });
+        server.routeSignedIn("GET", "v5/wallets/preferences", (request, user) -> {
+            WalletsState.Preference preference = state.preference(user.id);
+            return ok(preference != null ? preference : new WalletsState.Preference(null, null));
+        });
+        server.routeSignedIn("POST", "v5/wallets/preferences", (request, user) -> {
+            WalletPreferencesRequest body = request.body(WalletPreferencesRequest.class);
+            WalletsState.Wallet wallet = body == null || body.userPaymentSourceId == null
+                    ? null : state.wallet(user.id, body.userPaymentSourceId);
+            if (wallet == null) return fail("error_something_went_wrong");
+            state.setPreference(wallet);
+            return ok(null);
+        });
+        server.routeSignedIn("DELETE", "v5/wallets/preferences", (request, user) -> {
+            state.clearPreference(user.id);
+            return ok(null);
+        });
+        server.routeSignedIn("PUT", "v5/wallets/{id}/nickname", (request, user) -> {
+            WalletsState.Wallet wallet = userWallet(state, request, user);
+            UpdateNicknameRequest body = request.body(UpdateNicknameRequest.class);
+            if (wallet == null || body == null || body.nickName == null || body.nickName.isBlank()) {
+                return fail("error_something_went_wrong");
+            }
+            wallet.nickName = body.nickName.trim();
+            return ok(null);
+        });
+        server.routeSignedIn("DELETE", "v5/wallets/{id}/nickname", (request, user) -> {
+            WalletsState.Wallet wallet = userWallet(state, request, user);
+            if (wallet == null) return fail("error_something_went_wrong");
+            wallet.nickName = null;
+            return ok(null);
+        });
+        server.routeSignedIn("DELETE", "v5/wallets/{id}", (request, user) -> {
+            WalletsState.Wallet wallet = userWallet(state, request, user);
+            if (wallet == null) return fail("error_something_went_wrong");
+            state.removeWallet(wallet);
+            return ok(null);
+        });
+        server.routeSignedIn("GET", "v5/wallets/braintree/clienttoken",
+                (request, user) -> ok(new ClientTokenResponse(state.clientToken(user.id))));
+    }
+
+    /** The signed-in user's wallet named by the {@code {id}} path parameter, or null. */
+    private static WalletsState.Wallet userWallet(WalletsState state, Request request, BackendState.User user) {
+        try {
+            return state.wallet(user.id, Integer.parseInt(request.param("id")));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+}
