@@ -298,7 +298,6 @@ class WalletsRepository(
         )
     }
 
-
     @JvmName("walletApiServices")
     fun getApiServices() =
         apiServices
@@ -686,7 +685,6 @@ class WalletsRepository(
     private suspend fun registerVisaCheckout(request: VisaCheckoutRegisterRequest) =
         callWithErrorHandling { getApiServices().visaCheckoutRegister(request) }
 
-
     /**
      * Runs the Visa Checkout flow, registers its result with the backend and, if the user has no
      * supported wallet yet, makes the new source preferred.
@@ -793,7 +791,6 @@ class WalletsRepository(
                 apiServices.cdwNotice(this@with)
             }
         }
-
 
     suspend fun startAddPrePaidCardFlow(
         cardData: CardData,
@@ -903,7 +900,6 @@ class WalletsRepository(
     suspend fun synchronyGetPublicKey(): Resource<WalletPublicKeyResponse> {
         return callWithErrorHandling { apiServices.getSynchronyPublicKey() }
     }
-
 
     /**
      * Registers a Synchrony card: the card JSON is encrypted with the given RSA public key
@@ -1027,7 +1023,6 @@ class WalletsRepository(
         }
     }
 
-
     suspend fun getPendingRewards(): Resource<PendingRewardsResponse> {
         // Loading is signalled before the network call starts.
         pendingRewardsResponseLoading.postValue(true)
@@ -1071,8 +1066,6 @@ class WalletsRepository(
         return ""
     }
 
-
-
     suspend fun ziplineAuthenticateTransaction(
         userPaymentSourceId: Long, pin: String,
     ) = callWithErrorHandling {
@@ -1105,7 +1098,6 @@ class WalletsRepository(
         )
         return addPrePaidCard(request)
     }
-
 
     suspend fun completeValeroCardEnrollment(
         sessionToken: String
@@ -1176,9 +1168,7 @@ class WalletsRepository(
         }
     }
 
-
     fun isWalletGroupingEnabled() = config.isWalletGroupingEnabled
-
 
     fun initBraintreeClients(context: Context) {
         // Runs asynchronously; the three clients stay null until the token call succeeds, and stay
@@ -1316,7 +1306,6 @@ class WalletsRepository(
                     )
                 }
 
-
                 is PayPalPaymentAuthResult.Failure -> {
                     Resource.error(
                         localized(R.string.pzv5_paypal_auth_result_failure),
@@ -1326,7 +1315,6 @@ class WalletsRepository(
             }
         }
     }
-
 
     /**
      * Builds a vault request and launches the PayPal flow. A started launch is stored in
