@@ -32,7 +32,13 @@ public final class BackendServer {
             I18nRoutes::register,
             IdentityRoutes::register,
             OffersRoutes::register,
-            UserRoutes::register
+            UserRoutes::register,
+            PreferencesRoutes::register,
+            SafetyNetRoutes::register,
+            PasscodeRoutes::register,
+            ProfileRoutes::register,
+            TransactionsRoutes::register,
+            WalletsRoutes::register
     );
 
     public static final Gson GSON = new Gson();
