@@ -1,6 +1,7 @@
 package com.p97.auth.b2c.data
 
-/** Profile fields to write, by name key. */
+/** A new value for one profile field, by the field's id. */
 data class UpsertUserInputRequestObject(
-    val userInputs: Map<String, String?>,
+    val id: Int,
+    val value: String,
 )

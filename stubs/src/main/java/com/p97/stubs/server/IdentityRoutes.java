@@ -1,5 +1,5 @@
 // Stand-in for the app's server: the identity (sign-in) service: server-driven sign-in sessions, tokens, terms
-// consent and the user's profile fields.
+// consent and the phone number change.
 package com.p97.stubs.server;
 
 import static com.p97.stubs.server.BackendServer.fail;
@@ -48,8 +48,8 @@ import javax.crypto.spec.SecretKeySpec;
  * Also: {@code GET v6/session/usernametype/{operation}}, {@code GET v6/Session/TermsAndConditions},
  * {@code GET v5/TermsAndConditions?serviceProviderId=}, {@code GET v5/TermsAndConditions/status},
  * {@code DELETE v5/TermsAndConditions/consent/{serviceProviderId}}, {@code POST v6/oauth/refresh},
- * {@code POST v6/oauth/logout}, {@code GET|POST v5/userinput}, {@code POST userinput/phonenumber} and
- * {@code POST userinput/phonenumber/verification}.
+ * {@code POST v6/oauth/logout}, {@code POST userinput/phonenumber} and {@code POST userinput/phonenumber/verification}.
+ * The profile fields ({@code v5/userinput}) are {@link ProfileRoutes}.
  */
 final class IdentityRoutes {
 
@@ -201,24 +201,6 @@ final class IdentityRoutes {
         }
     }
 
-    /** One profile field, as the profile screens read it. */
-    static final class UserInput {
-        final int id;
-        final String nameKey;
-        final String displayName;
-        final String value;
-        final boolean isUserUpdatable;
-        final String inputType = "Text";
-
-        UserInput(int id, String nameKey, String displayName, String value, boolean isUserUpdatable) {
-            this.id = id;
-            this.nameKey = nameKey;
-            this.displayName = displayName;
-            this.value = value == null ? "" : value;
-            this.isUserUpdatable = isUserUpdatable;
-        }
-    }
-
     /** One sign-in session while it runs. */
     private static final class SignInSession {
         final String id = UUID.randomUUID().toString();
@@ -290,8 +272,6 @@ final class IdentityRoutes {
             identity.state.endRefreshToken(string(request.json(), "refreshToken"));
             return ok(null);
         });
-        server.routeSignedIn("GET", "v5/userinput", (request, user) -> ok(userInputs(user)));
-        server.routeSignedIn("POST", "v5/userinput", IdentityRoutes::updateUserInputs);
         server.routeSignedIn("POST", "userinput/phonenumber", identity::changePhoneNumber);
         server.routeSignedIn("POST", "userinput/phonenumber/verification", identity::verifyPhoneNumber);
     }
@@ -536,29 +516,7 @@ final class IdentityRoutes {
         return new TermsAndConditionsDetails(serviceProviderId, name, url);
     }
 
-    // Profile ---------------------------------------------------------------------------------------------------
-
-    private static List<UserInput> userInputs(BackendState.User user) {
-        return List.of(
-                new UserInput(1, "first_name", "First name", user.firstName, true),
-                new UserInput(2, "last_name", "Last name", user.lastName, true),
-                new UserInput(3, "email", "Email", user.email, false),
-                new UserInput(4, "phone_number", "Phone number", user.phoneNumber, false));
-    }
-
-    /** {@code {"userInputs": {"first_name": "...", "last_name": "..."}}}: only the updatable fields. */
-    private static Reply updateUserInputs(Request request, BackendState.User user) {
-        JsonObject inputs = object(request.json(), "userInputs");
-        if (inputs.size() == 0) return fail(ERROR_GENERIC);
-        for (String name : inputs.keySet()) {
-            String value = string(inputs, name);
-            if (!name.equals("first_name") && !name.equals("last_name")) return fail(ERROR_GENERIC);
-            if (value == null || value.isBlank()) return fail(ERROR_EMPTY_FIELD);
-        }
-        if (inputs.has("first_name")) user.firstName = string(inputs, "first_name").trim();
-        if (inputs.has("last_name")) user.lastName = string(inputs, "last_name").trim();
-        return ok(null);
-    }
+    // Phone number ----------------------------------------------------------------------------------------------
 
     /** {@code {countryCode, phoneNumber}}: the number waits for the code "texted" to it (see sentCodes). */
     private Reply changePhoneNumber(Request request, BackendState.User user) {
