@@ -45,6 +45,12 @@ public final class BackendState {
         public volatile boolean migrated;
         /** The device-data session id last sent after sign-in. */
         public volatile String kountSessionId;
+        /** The token that signs the user in by biometrics; issued when a sign-in asks for one. */
+        public volatile String biometricToken;
+        /** A new phone number waiting for its SMS code. */
+        public volatile String pendingPhoneNumber;
+        /** The terms documents (service provider ids) the user accepted. */
+        public final Set<Integer> acceptedServiceProviderIds = ConcurrentHashMap.newKeySet();
 
         User(String id, String email, String password, String firstName, String lastName, String phoneNumber) {
             this.id = id;
@@ -398,6 +404,28 @@ public final class BackendState {
         walletPasscodeResets.remove(userId);
         transactions.removeIf(transaction -> userId.equals(transaction.userId));
         wallets.deleteUser(userId);
+    }
+
+    // Identity: refresh tokens and sent codes --------------------------------------------------------------------
+
+    /** Refresh token to the user and the session token it was issued with. */
+    private final Map<String, String[]> refreshTokens = new ConcurrentHashMap<>();
+    /** The last verification code sent to each address (email or phone number): what the user reads in the message. */
+    public final Map<String, String> sentCodes = new ConcurrentHashMap<>();
+
+    /** A refresh token for the user's session token; it outlives that session. */
+    public String createRefreshToken(String userId, String sessionToken) {
+        String refreshToken = UUID.randomUUID().toString();
+        refreshTokens.put(refreshToken, new String[]{userId, sessionToken});
+        return refreshToken;
+    }
+
+    /** Removes the refresh token and ends the session issued with it; returns the token's user, or null. */
+    public User endRefreshToken(String refreshToken) {
+        String[] issued = refreshToken == null ? null : refreshTokens.remove(refreshToken);
+        if (issued == null) return null;
+        endSession(issued[1]);
+        return user(issued[0]);
     }
 
     // Stations --------------------------------------------------------------------------------------------------
