@@ -12,7 +12,7 @@ import com.p97.ui.base.viewmodel.MvvmViewModel
  */
 open class AuthViewModel(
     application: Application,
-    private val sessionManager: AuthSessionManager
+    sessionManager: AuthSessionManager
 ) : MvvmViewModel(application) {
 
     open fun updateState(authState: AuthState) {}
