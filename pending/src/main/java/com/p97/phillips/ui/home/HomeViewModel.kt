@@ -49,6 +49,14 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
+/**
+ * Key of the invalid-credentials error for the loyalty profile request.
+ */
+private const val KEY_ERROR_LOYALTY_GET_PROFILE_INVALID_CREDENTIALS =
+    "error_loyalty_get_profile_invalid_credentials"
+
+private const val KRS_LOYALTY_PROGRAM_TYPE = "KRS"
+
 class HomeViewModel(private val app: Application,
                     private val loyaltyRepository: LoyaltyRepository,
                     private val homeRepository: HomeRepository,
