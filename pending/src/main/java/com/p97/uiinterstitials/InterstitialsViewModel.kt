@@ -53,7 +53,7 @@ class InterstitialsViewModel(
 
     private var interstitialZoneMap = ArrayMap<String, String>()
 
-    val location: LiveData<Location> = locationRepository.location
+    val location: LiveData<Location> = locationRepository.getLocation()
 
     val userId = createField<String>()
 

@@ -37,7 +37,7 @@ class LocationRepository(private val context: Context) : CoroutineScope, KoinCom
     private val locationManager: LocationManager by inject()
 
     private val locationLiveData = MutableLiveData<Location>()
-    val location: LiveData<Location> get() = locationLiveData
+    fun getLocation(): LiveData<Location> = locationLiveData
 
     private val permissionLiveData = MutableLiveData<PermissionStatus>()
     val permissionStatus: LiveData<PermissionStatus> get() = permissionLiveData
@@ -49,7 +49,7 @@ class LocationRepository(private val context: Context) : CoroutineScope, KoinCom
     }
     private var locationCallback: LocationCallback? = null
     private val locationRequest = LocationRequest.create().apply {
-        waitForAccurateLocation = false
+        isWaitForAccurateLocation = false
         // Aims for a fix every 10 s and accepts one every 5 s at most. A fix is delivered only
         // after at least 50 m of movement.
         interval = 10000
