@@ -281,7 +281,7 @@ class MainViewModel(
 
     fun resetTimer() {
         stationRepository.setNearestStation(null)
-        stationRepository.setCurrentStationSelectedByUser(false)
+        stationRepository.isCurrentStationSelectedByUser = false
         initialTime = System.currentTimeMillis()
         saveInitialTime(initialTime)
     }

@@ -301,7 +301,7 @@ class HomeViewModel(private val app: Application,
 
 
     private suspend fun loadHomeInfo(location: Location?) {
-        nearestStation send stationRepository.getNearestStation().value
+        nearestStation send stationRepository.nearestStation.value
         // The bare greeting word is shown at once. It is replaced with the personalised greeting
         // once the home info response arrives.
         greeting send localized(R.string.p66_custom_home_hello)

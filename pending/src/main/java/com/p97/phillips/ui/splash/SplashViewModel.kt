@@ -75,7 +75,7 @@ class SplashViewModel(
 
     fun clearNearestStation() {
         stationRepository.setNearestStation(null)
-        stationRepository.setCurrentStationSelectedByUser(false)
+        stationRepository.isCurrentStationSelectedByUser = false
     }
 
     private fun checkAppVersion(version: String, context: Context) = viewModelScope.launch(Dispatchers.IO) {

@@ -237,10 +237,10 @@ class StationRepository(
             }
         }
 
-        // Stations are posted as copies carrying filteredFuelProduct. postValue lets this run from
+        // Stations are posted as copies carrying filterProduct. postValue lets this run from
         // the network callback and from IO coroutines.
         stationsMediator.postValue(filtered?.map { station ->
-            station.copy(filteredFuelProduct = getFilteredFuelProduct(station))
+            station.copy(filterProduct = getFilteredFuelProduct(station))
         })
     }
 
@@ -327,7 +327,7 @@ class StationRepository(
     }
 
     suspend fun requestHomeInfo(
-        storeId: String,
+        storeId: String?,
         location: Location
     ): Resource<StationInfoResponse?> {
         val request =

@@ -26,7 +26,7 @@ fun setStationDistance(tv: TextView, stationDetails: Station?, location: Locatio
         stationLocation.latitude = stationDetails.geoLocation.latitude
         stationLocation.longitude = stationDetails.geoLocation.longitude
         tv.text =
-            DistanceUtils.formatDecimalDistanceInMiles(location.distanceTo(stationLocation))
+            DistanceUtils.formatDecimalDistanceInMiles(location.distanceTo(stationLocation).toDouble())
         tv.visibility = View.VISIBLE
     } else {
         tv.visibility = View.GONE
@@ -144,7 +144,7 @@ fun setCommonStationDistance(tv: TextView, stationDetails: Station?, location: L
         stationLocation.longitude = stationDetails.geoLocation.longitude
         tv.text =
             DistanceUtils.formatDecimalDistanceInMiles(
-                location.distanceTo(stationLocation),
+                location.distanceTo(stationLocation).toDouble(),
                 localized(R.string.pzv5_station_distance_feet),
                 localized(R.string.pzv5_station_distance_miles)
             )
