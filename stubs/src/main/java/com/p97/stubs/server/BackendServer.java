@@ -31,6 +31,7 @@ public final class BackendServer {
     private static final List<Consumer<BackendServer>> AREAS = List.of(
             I18nRoutes::register,
             OffersRoutes::register,
+            StationsRoutes::register,
             UserRoutes::register
     );
 

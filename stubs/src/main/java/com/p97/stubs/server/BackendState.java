@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -120,6 +121,14 @@ public final class BackendState {
         public final GeoLocation geoLocation;
         public final Address address;
         public final List<FuelProduct> fuelProducts;
+        /** The services the station lists, by name; the map filters by them. */
+        public volatile List<String> services = List.of();
+        /** Whether the app can pay inside the store and at the pump. */
+        public volatile boolean allowInsidePayment;
+        public volatile boolean allowOutsidePayment;
+        public volatile int numberOfPumps = 8;
+        /** How near (metres) the user must be to pay at the pump. */
+        public volatile int geofenceDistanceMeters = 300;
 
         Station(String storeId, String storeName, String fuelBrand, GeoLocation geoLocation, Address address,
                 List<FuelProduct> fuelProducts) {
@@ -234,6 +243,8 @@ public final class BackendState {
     public final List<ZonedOffer> zonedOffers = new CopyOnWriteArrayList<>();
     public final List<InterstitialView> interstitialViews = new CopyOnWriteArrayList<>();
     public final List<UserDataRequest> userDataRequests = new CopyOnWriteArrayList<>();
+    /** User id to the store ids the user marked as favourites. */
+    private final Map<String, Set<String>> favoriteStoreIds = new ConcurrentHashMap<>();
 
     BackendState() {
         long now = System.currentTimeMillis();
@@ -287,6 +298,7 @@ public final class BackendState {
         users.remove(userId);
         sessions.values().removeIf(userId::equals);
         interstitialViews.removeIf(view -> userId.equals(view.userId));
+        favoriteStoreIds.remove(userId);
         userDataRequests.removeIf(request -> userId.equals(request.userId));
     }
 
@@ -312,6 +324,11 @@ public final class BackendState {
                 distanceMiles(latitude, longitude, a.geoLocation.latitude, a.geoLocation.longitude),
                 distanceMiles(latitude, longitude, b.geoLocation.latitude, b.geoLocation.longitude)));
         return near;
+    }
+
+    /** The store ids the user marked as favourites. */
+    public Set<String> favoriteStoreIds(String userId) {
+        return favoriteStoreIds.computeIfAbsent(userId, id -> ConcurrentHashMap.newKeySet());
     }
 
     /** Great-circle distance. */
@@ -359,10 +376,18 @@ public final class BackendState {
                     fuelProduct("R", "Regular", "001", regular),
                     fuelProduct("M", "Midgrade", "002", regular + 0.40),
                     fuelProduct("P", "Premium", "003", regular + 0.75));
-            stations.add(new Station("store-" + (i + 1), brand + " " + streets[i], brand,
+            Station station = new Station("store-" + (i + 1), brand + " " + streets[i], brand,
                     new GeoLocation(latitude, longitude),
                     new Address((100 * (i + 1)) + " " + streets[i], "Houston", "TX", String.valueOf(77002 + i), "US"),
-                    products));
+                    products);
+            // every other station has a car wash, the fourth is a truck stop, the last takes no app payments
+            List<String> services = new ArrayList<>(List.of("Restaurant"));
+            if (i % 2 == 0) services.add("Car Wash");
+            if (i == 3) services.add("Truck Stop");
+            station.services = List.copyOf(services);
+            station.allowInsidePayment = i < 5;
+            station.allowOutsidePayment = i < 5;
+            stations.add(station);
         }
     }
 
