@@ -32,7 +32,12 @@ public final class BackendServer {
             I18nRoutes::register,
             OffersRoutes::register,
             StationsRoutes::register,
-            UserRoutes::register
+            UserRoutes::register,
+            PreferencesRoutes::register,
+            SafetyNetRoutes::register,
+            PasscodeRoutes::register,
+            ProfileRoutes::register,
+            TransactionsRoutes::register
     );
 
     public static final Gson GSON = new Gson();
