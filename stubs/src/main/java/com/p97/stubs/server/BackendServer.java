@@ -30,6 +30,7 @@ public final class BackendServer {
     /** Every area's route file; a new area adds its {@code register} here. */
     private static final List<Consumer<BackendServer>> AREAS = List.of(
             I18nRoutes::register,
+            IdentityRoutes::register,
             OffersRoutes::register,
             StationsRoutes::register,
             UserRoutes::register,
@@ -37,7 +38,8 @@ public final class BackendServer {
             SafetyNetRoutes::register,
             PasscodeRoutes::register,
             ProfileRoutes::register,
-            TransactionsRoutes::register
+            TransactionsRoutes::register,
+            WalletsRoutes::register
     );
 
     public static final Gson GSON = new Gson();
