@@ -40,7 +40,7 @@ import com.p97.phillips.ui.bottomnav.BottomNavContainerFragmentDirections
 import com.p97.phillips.ui.loyalty.businessobjects.RewardCardInfo
 import com.p97.phillips.ui.offers.OffersNestedAdapter
 import com.p97.phillips.ui.offers.OffersParentAdapter
-import com.p97.phillips.ui.widgets.interstitial.AdsParams
+import com.p97.uiinterstitials.ui.AdsParams
 import com.p97.uiinterstitials.InterstitialsViewModel
 import com.urbanairship.messagecenter.MessageCenter
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -335,15 +335,15 @@ class HomeFragment : BottomNavFragment<HomeViewModel, FragmentHomeBinding>() {
         AppUpdateFragmentDialog.newInstance(
             AdsParams(
                 imageUrl = null,
-                title = getLocalizedString(R.string.p66_custom_user_migrated_title),
+                headline = getLocalizedString(R.string.p66_custom_user_migrated_title),
                 description = getLocalizedString(R.string.p66_custom_user_migrated_description),
-                placement = "Center Promo Text",
-                alertType = "web",
-                alternateText = "dismiss",
-                dismissButtonText = getLocalizedString(R.string.p66_custom_user_migrated_btn),
-                cancelButtonText = null,
-                link = "",
-                backgroundColor = null
+                cardDisplayType = "Center Promo Text",
+                linkType1 = "web",
+                linkType2 = "dismiss",
+                ctaText1 = getLocalizedString(R.string.p66_custom_user_migrated_btn),
+                ctaText2 = null,
+                url1 = "",
+                url2 = null
             )
         ).show(fragmentManager, "update_dialog")
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.p97.phillips.R
 import com.p97.phillips.databinding.DialogAppApdateBinding
-import com.p97.phillips.ui.widgets.interstitial.AdsParams
+import com.p97.uiinterstitials.ui.AdsParams
 import android.view.LayoutInflater
 import kotlin.system.exitProcess
 

@@ -46,7 +46,7 @@ import com.p97.phillips.ui.WebViewActivity
 import com.p97.phillips.ui.appupdate.AppUpdateFragmentDialog
 import com.p97.phillips.ui.base.properties.CanHandleNewIntent
 import com.p97.phillips.ui.bottomnav.BottomNavContainerFragmentDirections
-import com.p97.phillips.ui.widgets.interstitial.AdsParams
+import com.p97.uiinterstitials.ui.AdsParams
 import com.p97.phillips.urbanairship.UrbanAirshipAutopilot
 import com.p97.phillips.utils.fragment.handleNewIntent
 import com.p97.uiinterstitials.InterstitialsViewModel
