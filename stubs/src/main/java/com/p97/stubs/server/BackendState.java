@@ -278,7 +278,7 @@ public final class BackendState {
         public final transient String cardType;
         public final transient String lastFour;
 
-        Transaction(String transactionId, long invoiceId, String userId, Station station, Instant time,
+        public Transaction(String transactionId, long invoiceId, String userId, Station station, Instant time,
                     int utcOffsetSeconds, FuelProduct product, double gallons, double discountPerGallon,
                     String cardType, String lastFour) {
             this.transactionId = transactionId;
@@ -310,6 +310,21 @@ public final class BackendState {
         }
     }
 
+    /** An e-mail the server sent: the address, the subject and the text. */
+    public static final class Mail {
+        public final String to;
+        public final String subject;
+        public final String body;
+        public final long sentAt;
+
+        Mail(String to, String subject, String body, long sentAt) {
+            this.to = to;
+            this.subject = subject;
+            this.body = body;
+            this.sentAt = sentAt;
+        }
+    }
+
     /** Rounds an amount to whole cents. */
     public static double cents(double amount) {
         return Math.round(amount * 100) / 100.0;
@@ -334,6 +349,8 @@ public final class BackendState {
     public final Map<String, String> walletPasscodes = new ConcurrentHashMap<>();
     public final Set<String> walletPasscodeResets = ConcurrentHashMap.newKeySet();
     public final List<Transaction> transactions = new CopyOnWriteArrayList<>();
+    /** Every e-mail sent, oldest first (there is no mail server: this is the outbox). */
+    public final List<Mail> sentMails = new CopyOnWriteArrayList<>();
     /** The app version the stores offer, and the lowest one the server still serves. */
     public volatile String currentAppVersion = "7.9.2";
     public volatile String minimumAppVersion = "7.0.0";
@@ -501,6 +518,13 @@ public final class BackendState {
             if (transaction.transactionId.equals(transactionId)) return transaction;
         }
         return null;
+    }
+
+    /** Sends an e-mail: records it in {@link #sentMails}. */
+    public Mail sendMail(String to, String subject, String body) {
+        Mail mail = new Mail(to, subject, body, System.currentTimeMillis());
+        sentMails.add(mail);
+        return mail;
     }
 
     // Seed data -------------------------------------------------------------------------------------------------

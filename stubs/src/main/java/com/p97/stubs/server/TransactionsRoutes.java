@@ -4,12 +4,16 @@ package com.p97.stubs.server;
 import static com.p97.stubs.server.BackendServer.fail;
 import static com.p97.stubs.server.BackendServer.ok;
 
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.List;
 import java.util.Locale;
 
 /**
- * {@code GET v5/transactions?pageNumber=&pageSize=} (pages from 1, newest first) and
- * {@code GET v5/transactions/{transactionId}} (the receipt of one of the user's own transactions).
+ * {@code GET v5/transactions?pageNumber=&pageSize=} (pages from 1, newest first),
+ * {@code GET v5/transactions/{transactionId}} (the receipt of one of the user's own transactions),
+ * {@code POST v5/transactions/{transactionId}/email} (mails the receipt to the user's address) and
+ * {@code GET v5/transactions/{transactionId}/pdf} (the receipt as a PDF, Base64 in {@code content}).
  */
 final class TransactionsRoutes {
 
@@ -105,6 +109,14 @@ final class TransactionsRoutes {
         }
     }
 
+    static final class TransactionPdfResponse {
+        final String content;
+
+        TransactionPdfResponse(String content) {
+            this.content = content;
+        }
+    }
+
     static void register(BackendServer server) {
         BackendState state = server.state();
         server.routeSignedIn("GET", "v5/transactions", (request, user) -> {
@@ -122,6 +134,20 @@ final class TransactionsRoutes {
             BackendState.Transaction transaction = state.transaction(request.param("transactionId"));
             if (transaction == null || !transaction.userId.equals(user.id)) return fail("error_something_went_wrong");
             return ok(new TransactionDetails(transaction));
+        });
+        server.routeSignedIn("POST", "v5/transactions/{transactionId}/email", (request, user) -> {
+            BackendState.Transaction transaction = state.transaction(request.param("transactionId"));
+            if (transaction == null || !transaction.userId.equals(user.id)) return fail("error_something_went_wrong");
+            if (user.email == null || user.email.isBlank()) return fail("error_something_went_wrong");
+            state.sendMail(user.email, "Your receipt from " + transaction.storeName,
+                    new TransactionDetails(transaction).multilineReceiptData);
+            return ok(null);
+        });
+        server.routeSignedIn("GET", "v5/transactions/{transactionId}/pdf", (request, user) -> {
+            BackendState.Transaction transaction = state.transaction(request.param("transactionId"));
+            if (transaction == null || !transaction.userId.equals(user.id)) return fail("error_something_went_wrong");
+            byte[] pdf = ReceiptPdf.render(Arrays.asList(new TransactionDetails(transaction).multilineReceiptData.split("\n")));
+            return ok(new TransactionPdfResponse(Base64.getEncoder().encodeToString(pdf)));
         });
     }
 
