@@ -152,7 +152,7 @@ object TransactionBindingAdapter {
                 "PacPride" -> R.drawable.brand_pacpride
                 "Phillips 66" -> R.drawable.brand_phillips_66
                 "Conoco" -> R.drawable.brand_conoco
-                else -> view.context.getBrandIconResourceID(fuelBrand ?: "")
+                else -> getBrandIconResourceID(view.context, fuelBrand ?: "")
             }
             view.setImageResource(brand)
         }

@@ -635,7 +635,7 @@ public class FragmentTransactionDetailsBindingImpl extends FragmentTransactionDe
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.getTransactionDetails();
+                    viewModel.loadTransactionDetails();
                 }
                 break;
             }
