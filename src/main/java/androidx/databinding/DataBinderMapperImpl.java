@@ -14,7 +14,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.p97.common.ModuleDataBinderMapper("com.p97.ui.stations") {});
     addMapper(new com.p97.common.ModuleDataBinderMapper("com.p97.ui.stations.details") {});
     addMapper(new com.p97.common.ModuleDataBinderMapper("com.p97.ui.stations.filter") {});
-    addMapper(new com.p97.common.ModuleDataBinderMapper("com.p97.uitransactions") {});
+    addMapper(new com.p97.uitransactions.DataBinderMapperImpl());
     addMapper(new com.p97.walletui.DataBinderMapperImpl());
     addMapper(new com.p97.authui.DataBinderMapperImpl());
     addMapper(new com.p97.uiuserprofile.DataBinderMapperImpl());
