@@ -9,7 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // MergedDataBinderMapper keeps one mapper per class, hence one anonymous class per package whose own
     // mapper is not in the build yet.
     addMapper(new com.p97.common.ModuleDataBinderMapper("com.p97.phillips") {});
-    addMapper(new com.p97.common.ModuleDataBinderMapper("com.p97.components") {});
+    addMapper(new com.p97.components.DataBinderMapperImpl());
     addMapper(new com.p97.common.ModuleDataBinderMapper("com.p97.ui.notifications") {});
     addMapper(new com.p97.common.ModuleDataBinderMapper("com.p97.ui.stations") {});
     addMapper(new com.p97.common.ModuleDataBinderMapper("com.p97.ui.stations.details") {});

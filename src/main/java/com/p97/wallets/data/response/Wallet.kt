@@ -23,6 +23,8 @@ data class Wallet(
     val isBimStatusPending: Boolean = false,
     val isPayInsideSupported: Boolean = true,
     val isPayOutSideSupported: Boolean = true,
+    /** The user's preferred payment method (the wallet list marks it). */
+    val isPreferred: Boolean = false,
     var prePaidCardInfo: PrePaidCardInfoResponse? = null,
     var pinRequired: Boolean = false,
     var terminalSupport: List<String>? = null,

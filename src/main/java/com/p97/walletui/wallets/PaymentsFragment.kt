@@ -70,7 +70,7 @@ class PaymentsFragment : BaseSecureFragment(), LiveDataReceiver {
 
         receive(
             viewModel.wallets,
-            observer = {
+            block = {
                 it.isNotEmpty().let { isNotEmpty ->
                     if (!isNotEmpty) {
                         (binding.rvContent.adapter as WalletAdapter).submitList(null)
@@ -87,7 +87,7 @@ class PaymentsFragment : BaseSecureFragment(), LiveDataReceiver {
 
         receive(
             viewModel.loading,
-            observer = {
+            block = {
                 if (it) {
                     // Only the start of loading changes the state. When loading ends, the wallets
                     // or error observer decides the final state. Taps stay disabled while loading.
@@ -97,12 +97,12 @@ class PaymentsFragment : BaseSecureFragment(), LiveDataReceiver {
             })
         receive(
             viewModel.updateUiWithPrePaidCardInfo,
-            observer = {
+            block = {
                 binding.rvContent.adapter?.notifyDataSetChanged()
             })
         receive(
             viewModel.error,
-            observer = {
+            block = {
                 if (binding.rvContent.adapter!!.itemCount > 0) {
                     binding.state = BaseRepository.State.READY
                 } else {
@@ -110,7 +110,7 @@ class PaymentsFragment : BaseSecureFragment(), LiveDataReceiver {
                     showInfoDialog(it)
                 }
             })
-        receive(viewModel.braintreeRegistrationEvent, receiver = {
+        receive(viewModel.braintreeRegistrationEvent, block = {
             if (it) {
                 viewModel.refreshWallets()
             }

@@ -48,7 +48,7 @@ class WalletSelectionGroupAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: WalletSelectionItem, selectedWallet: Wallet?) {
             binding.wallet = item.wallet
-            binding.walletView.setSelectedWallet(selectedWallet)
+            binding.walletView.selectedWallet = selectedWallet
             binding.executePendingBindings()
         }
 

@@ -31,7 +31,7 @@ class CardDetailsViewModel(
     val isPreferred: MutableLiveData<Boolean> = walletModuleRepository.parameterIsPreferred
 
     private val walletUiConfig: WalletUiConfig by inject()
-    val wallet: MutableLiveData<Wallet> = walletModuleRepository.parameterWallet
+    val wallet: MutableLiveData<Wallet?> = walletModuleRepository.parameterWallet
     val wallets = MutableLiveData<SupportedFundingsWithTenantExtensionsResponse>()
     private val _leaveScreenEvent = SingleLiveEvent<Unit>()
     val leaveScreenEvent: LiveData<Unit> = _leaveScreenEvent
@@ -141,7 +141,7 @@ class CardDetailsViewModel(
                 if(walletUiConfig.showBuyDirectSetAsPreferredDialog && it.fundingProviderName == "bim")
                     send(showBuyDirectSetAsPreferredDialogEvent)
             } else {
-                send(error, result.message)
+                send(error, result.message.orEmpty())
             }
         } ?: send(error, localized(R.string.network_trouble_label))
         send(loading, false)
