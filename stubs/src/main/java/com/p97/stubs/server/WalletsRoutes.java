@@ -56,6 +56,11 @@ final class WalletsRoutes {
         String nickName;
     }
 
+    /** The answer of a removal: an empty result that reports success. */
+    static final class Removed {
+        final boolean success = true;
+    }
+
     static final class ClientTokenResponse {
         final String clientToken;
 
@@ -108,7 +113,7 @@ final class WalletsRoutes {
             WalletsState.Wallet wallet = userWallet(state, request, user);
             if (wallet == null) return fail("error_something_went_wrong");
             state.removeWallet(wallet);
-            return ok(null);
+            return ok(new Removed());
         });
         server.routeSignedIn("GET", "v5/wallets/braintree/clienttoken",
                 (request, user) -> ok(new ClientTokenResponse(state.clientToken(user.id))));

@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * The funding providers the tenant offers (seeded) and, per user, their wallets, preferred wallet and the token
+ * The funding providers the tenant offers (seeded) and, per user, their wallets (the preferred one flagged), preferred wallet and the token
  * for the PayPal / Venmo clients. Field names are the JSON names of the app's wallet classes.
  */
 public final class WalletsState {
@@ -64,6 +64,8 @@ public final class WalletsState {
         public final String mainDisplayText;
         public final String walletSubtitle;
         public volatile String nickName;
+        /** Whether this is the user's preferred wallet; follows the user's preference. */
+        public volatile boolean isPreferred;
         public final transient String userId;
 
         Wallet(int userPaymentSourceId, String userId, String fundingProviderName, String brandName, String lastFour,
@@ -147,11 +149,16 @@ public final class WalletsState {
     }
 
     public void setPreference(Wallet wallet) {
+        clearPreference(wallet.userId);
         preferences.put(wallet.userId, new Preference(wallet.userPaymentSourceId, wallet.fundingProviderName));
+        wallet.isPreferred = true;
     }
 
     public void clearPreference(String userId) {
         preferences.remove(userId);
+        for (Wallet wallet : wallets) {
+            if (wallet.userId.equals(userId)) wallet.isPreferred = false;
+        }
     }
 
     /** The user's client token for the PayPal / Venmo clients, made on first use. */
