@@ -5,6 +5,7 @@ import com.p97.walletui.carddetails.CardDetailsViewModel
 import com.p97.walletui.visacheckout.VisaCheckoutAddViewModel
 import com.p97.walletui.wallets.PaymentsViewModel
 import com.p97.walletui.wallets.bsm.BsmPaymentsViewModel
+import com.p97.walletui.wallets.bsm.wallets.list.WalletsListViewModel
 import com.p97.walletui.walletselection.WalletSelectionViewModel
 import com.p97.walletui.zipline.ziplineverify.ZiplineVerifyViewModel
 import org.koin.android.ext.koin.androidApplication
@@ -18,6 +19,7 @@ fun walletsUiModule(config: WalletUiConfig) = module {
     viewModel { CardDetailsViewModel(androidApplication(), get()) }
     viewModel { WalletSelectionViewModel(androidApplication(), get(), get()) }
     viewModel { BsmPaymentsViewModel() }
+    viewModel { WalletsListViewModel(get()) }
     viewModel { VisaCheckoutAddViewModel(androidApplication(), get()) }
     viewModel { ZiplineVerifyViewModel(androidApplication(), get(), get()) }
 }

@@ -15,13 +15,14 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.p97.ui.base.compose.ComposeBaseViewState
 import com.p97.ui.base.compose.theme.spacing
 import com.p97.ui.base.compose.view.LinearProgress
+import com.p97.wallets.data.response.Wallet
 import com.p97.walletui.R
 
 @Composable
 internal fun ConstraintLayoutScope.WalletSelectionConstraintContent(
     baseState: ComposeBaseViewState,
     viewState: WalletSelectionViewState,
-    onWalletItemClick: (WalletItem) -> Unit,
+    onWalletItemClick: (Wallet) -> Unit,
     onAddPaymentButtonClick: () -> Unit,
     onHelpersChanged: () -> Unit
 ) {

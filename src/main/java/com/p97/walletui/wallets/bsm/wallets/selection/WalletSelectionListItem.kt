@@ -5,6 +5,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.ListItem
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -19,6 +20,7 @@ import com.p97.walletui.wallets.bsm.wallets.list.WalletTitle
 /**
  * Stateless row: the caller owns selection and handles the click.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun WalletSelectionListItem(
     walletData: Wallet,

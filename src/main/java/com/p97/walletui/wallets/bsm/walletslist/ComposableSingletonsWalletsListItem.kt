@@ -26,7 +26,7 @@ object `ComposableSingletons$WalletsListItemKt` {
         WalletsListItem(
             Wallet(
                 lastFour = "1234",
-                cardIssuer = "Visa",
+                brandName = "Visa",
                 fundingProviderName = "tns_cof"
             )
         ) {}

@@ -83,30 +83,30 @@ private fun WalletSelectionScreenPreview() {
     WalletSelectionScreen(
         viewState = WalletSelectionViewState(
             selectedWallet = Wallet(
-                id = 2,
-                lastFourDigits = "1234",
+                userPaymentSourceId = 2,
+                lastFour = "1234",
                 brandName = "MasterCard",
-                providerName = "tns_cof"
+                fundingProviderName = "tns_cof"
             ),
-            wallets = mapOf(
+            walletsList = mapOf(
                 "Other" to listOf(
                     Wallet(
-                        id = 1,
-                        lastFourDigits = "1234",
+                        userPaymentSourceId = 1,
+                        lastFour = "1234",
                         brandName = "Visa",
-                        providerName = "tns_cof"
+                        fundingProviderName = "tns_cof"
                     ),
                     Wallet(
-                        id = 2,
-                        lastFourDigits = "1234",
+                        userPaymentSourceId = 2,
+                        lastFour = "1234",
                         brandName = "MasterCard",
-                        providerName = "tns_cof"
+                        fundingProviderName = "tns_cof"
                     ),
                     Wallet(
-                        id = 3,
-                        lastFourDigits = "1234",
+                        userPaymentSourceId = 3,
+                        lastFour = "1234",
                         brandName = "Mock",
-                        providerName = "mock"
+                        fundingProviderName = "mock"
                     )
                 )
             )

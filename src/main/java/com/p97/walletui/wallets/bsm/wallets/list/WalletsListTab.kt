@@ -11,6 +11,7 @@ import androidx.compose.material.rememberScaffoldState
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -19,7 +20,9 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.p97.ui.base.compose.ComposeBaseViewState
 import com.p97.wallets.data.response.Wallet
+import com.p97.walletui.wallets.bsm.walletslist.WalletsListEvent
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun WalletsListTab(
     viewState: WalletsListViewState,
@@ -78,13 +81,13 @@ private fun WalletsListTabPreview() {
         viewState = WalletsListViewState(
             listOf(
                 Wallet(
-                    cardNo = "1234",
-                    companyName = "Visa",
+                    lastFour = "1234",
+                    brandName = "Visa",
                     fundingProviderName = "tns_cof"
                 ),
                 Wallet(
-                    cardNo = "1234",
-                    companyName = "MasterCard",
+                    lastFour = "1234",
+                    brandName = "MasterCard",
                     fundingProviderName = "tns_cof"
                 )
             )
