@@ -19,6 +19,7 @@ import com.p97.i18n.data.config.I18nConfig
 import com.p97.i18n.i18nModule
 import com.p97.payments.PaymentsRepository
 import com.p97.payments.paymentsModule
+import com.p97.phillips.ui.bottomnav.googlepayready.GooglePayReadyViewModel
 import com.p97.stubs.server.BackendServer
 import com.p97.stubs.server.WalletsState
 import com.p97.wallets.WalletsConfig
@@ -37,6 +38,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -54,7 +56,7 @@ import com.p97.phillips.R as AppR
 
 /**
  * The wallet screens against the server stand-in, for a signed-in user with two cards (the MasterCard
- * preferred). The app module is not in the build yet: the screens' modules are started here and the wallet graph
+ * preferred), and the Google Pay ready screen's way to its card details. The app module is not in the build yet: the screens' modules are started here and the wallet graph
  * runs in a plain host activity.
  */
 @Config(application = android.app.Application::class)
@@ -108,7 +110,9 @@ class WalletTabTest {
                 },
                 walletsModule(walletsConfig),
                 paymentsModule(PaymentsConfig("key", "merchant")),
-                walletsUiModule(WalletUiConfig("test", isFleet = false, useBackplane = false))
+                walletsUiModule(WalletUiConfig("test", isFleet = false, useBackplane = false)),
+                // The app's view model module registers it; that module is not in the build yet.
+                module { viewModel { GooglePayReadyViewModel(get(), get()) } }
             )
         }
         activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
@@ -179,6 +183,16 @@ class WalletTabTest {
         val chosen = navController.currentBackStackEntry!!.savedStateHandle.get<Wallet>("selectedWallet")
         assertEquals(masterCard.userPaymentSourceId, chosen?.userPaymentSourceId)
         assertEquals(masterCard.userPaymentSourceId, get<PaymentsRepository>(PaymentsRepository::class.java).wallet.value?.userPaymentSourceId)
+    }
+
+    @Test
+    fun googlePayReadyViewWalletOpensItsCardDetails() {
+        walletRows(2)
+        navController.navigate(Uri.parse("p97://googlePayReady"))
+        waitFor { navController.currentDestination?.id == R.id.googlePayReadyFragment }
+        activity.requireViewById<View>(AppR.id.buttonViewWallet).performClick()
+        waitFor { navController.currentDestination?.id == R.id.cardDetailsFragment }
+        waitFor { activity.requireViewById<android.widget.TextView>(R.id.cardNumberTitle).text.toString() == "Google Pay" }
     }
 
     private fun openCardDetails(position: Int) {
