@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.p97.common.LiveDataReceiver
+import com.p97.common.utils.navigateSafe
 import com.p97.common.utils.setNavigationResult
 import com.p97.i18n.utils.localized
 import com.p97.ui.base.fragment.BaseFragment
@@ -37,7 +38,7 @@ class WalletSelectionFragment : BaseFragment(), LiveDataReceiver {
         toolbar.setNavigationOnClickListener { closeFragment() }
         val addPaymentButton = view.findViewById<MaterialButton>(R.id.addPaymentButton)
         addPaymentButton.text = localized(R.string.add_payment_method)
-        addPaymentButton.setOnClickListener { navController.navigate("p97://wallet/add".toUri()) }
+        addPaymentButton.setOnClickListener { navController.navigateSafe("p97://wallet/add".toUri()) }
         val progressBar = view.findViewById<View>(R.id.progressBar)
         val list = view.findViewById<RecyclerView>(R.id.rvContent)
         list.layoutManager = LinearLayoutManager(context)

@@ -30,7 +30,7 @@ import com.p97.wallets.data.response.Wallet
 import com.p97.walletui.R
 import com.p97.walletui.wallets.bsm.premiumcard.list.PremiumCardsListEvent
 import com.p97.walletui.wallets.bsm.premiumcard.list.PremiumCardsListViewState
-import com.p97.walletui.wallets.bsm.wallets.list.WalletsListEvent
+import com.p97.walletui.wallets.bsm.walletslist.WalletsListEvent
 import com.p97.walletui.wallets.bsm.wallets.list.WalletsListViewState
 import kotlinx.coroutines.launch
 
@@ -66,7 +66,7 @@ fun BsmPaymentsScreen(
             Column {
                 InsetsAwareTopAppBar(
                     title = localizedString(R.string.pzv5_wallet_title),
-                    leftIcon = { backButtonIcon(onBackButtonClick) },
+                    navigationIcon = { backButtonIcon(onBackButtonClick) },
                     backgroundColor = MaterialTheme.colors.surface,
                     contentColor = MaterialTheme.colors.surface,
                 )

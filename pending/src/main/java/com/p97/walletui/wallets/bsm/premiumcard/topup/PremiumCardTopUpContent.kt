@@ -73,7 +73,7 @@ internal class PremiumCardTopUpContent(
             val amountFocusRequester = remember { FocusRequester() }
             // Keyed on obtainEvent, so the handler is rebuilt only when the event sink changes.
             TextInputField(
-                textFieldValue = viewState.topUpAmount,
+                value = viewState.topUpAmount,
                 onValueChange = remember(obtainEvent) { amountChangeAction(obtainEvent) },
                 modifier = Modifier
                     .fillMaxWidth()
@@ -84,7 +84,7 @@ internal class PremiumCardTopUpContent(
                     )
                     .focusRequester(amountFocusRequester),
                 label = localizedString(id = R.string.pzv5_enter_amount_row),
-                errorId = viewState.topUpAmountError,
+                errorText = viewState.topUpAmountError,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Decimal,
                     imeAction = ImeAction.Done

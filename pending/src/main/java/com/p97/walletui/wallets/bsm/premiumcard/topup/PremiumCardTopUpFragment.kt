@@ -26,14 +26,14 @@ class PremiumCardTopUpFragment : ComposeBaseFragment() {
             PremiumCardTopUpScreen(
                 viewState = viewState,
                 baseState = baseState,
-                walletViewState = walletViewState,
-                uiEventHandler = viewModel::obtainEvent,
-                goBack = ::goBack,
-                goBackAndRefresh = ::goBackAndRefresh,
-                goToSelectWallet = {
-                    openBsmSelectWalletScreen(walletViewState.selectedWallet)
+                walletState = walletViewState,
+                obtainEvent = viewModel::obtainEvent,
+                onBackButtonClick = ::goBack,
+                onSuccessDialogDismiss = ::goBackAndRefresh,
+                onChooseCardClicked = {
+                    openBsmSelectWalletScreen(walletViewState.wallet)
                 },
-                openAddWalletScreen = ::openAddWalletScreen
+                onAddCardClicked = ::openAddWalletScreen
             )
         }
     }

@@ -87,7 +87,7 @@ fun PremiumCardTopUpScreen(
                     })
                 })
                 // The progress bar sits under the app bar and follows baseState.isLoading.
-                LinearProgress(isInProgress = baseState.isLoading)
+                LinearProgress(isLoading = baseState.isLoading)
             }
         },
         content = { scaffoldPaddings ->
