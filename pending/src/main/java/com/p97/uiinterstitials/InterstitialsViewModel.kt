@@ -15,7 +15,7 @@ import com.p97.common.data.Status
 import com.p97.common.utils.Log
 import com.p97.interstitials.InterstitialsRepository
 import com.p97.interstitials.model.request.UpdateUserInterstitialDataRequest
-import com.p97.interstitials.model.request.ZonedOfferRequest
+import com.p97.phillips.data.network.request.ZonedOfferRequest
 import com.p97.interstitials.model.response.InterstitialZonesResponse
 import com.p97.interstitials.model.response.ZonedOfferResponse
 import com.p97.location.data.LocationRepository
@@ -117,7 +117,7 @@ class InterstitialsViewModel(
             latitude = location.latitude,
             longitude = location.longitude,
             radius = 1.0,
-            zoneIds = zoneIds
+            storeIds = zoneIds
         )
 
         val interstitialResponse =
