@@ -1,0 +1,5 @@
+package com.p97.loyalty.data.network.response
+
+data class LoyaltyCardsResponse(
+    val loyaltyCards: List<LoyaltyCard>,
+)
