@@ -31,7 +31,11 @@ public final class BackendServer {
     private static final List<Consumer<BackendServer>> AREAS = List.of(
             I18nRoutes::register,
             OffersRoutes::register,
-            UserRoutes::register
+            UserRoutes::register,
+            HomeRoutes::register,
+            OffersListRoutes::register,
+            LoyaltyRoutes::register,
+            ReferralRoutes::register
     );
 
     public static final Gson GSON = new Gson();

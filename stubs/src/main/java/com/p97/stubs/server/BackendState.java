@@ -16,9 +16,9 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 /**
- * Users and sessions, languages, stations, interstitial zones and zoned offers, and what the app reported. The
- * fields of the data classes carry the JSON names that the app reads, so a route can answer with them as they are;
- * {@code transient} fields stay on the server.
+ * Users and sessions, languages, stations, interstitial zones and zoned offers, the offers list, rewards cards and
+ * promo codes, and what the app reported. The fields of the data classes carry the JSON names that the app reads, so
+ * a route can answer with them as they are; {@code transient} fields stay on the server.
  */
 public final class BackendState {
 
@@ -225,6 +225,118 @@ public final class BackendState {
         }
     }
 
+    /** A call-to-action link of an offer; the app reports taps on it by linkId. */
+    public static final class OfferLink {
+        public final long linkId;
+        public final String linkType;
+        public final String url;
+
+        OfferLink(long linkId, String linkType, String url) {
+            this.linkId = linkId;
+            this.linkType = linkType;
+            this.url = url;
+        }
+    }
+
+    /** An offer of the offers list, shown by category; it runs at the listed stores, or everywhere when there are none. */
+    public static final class Offer {
+        public final String offerId;
+        public final String title;
+        public final String subtitle;
+        public final String imageUrl;
+        public final List<String> filterCategories;
+        /** Whether the offer is listed on the home screen. */
+        public final boolean isDisplay;
+        /** "coupon" for an offer the user redeems in the store, else null. */
+        public final String offerDisplayType;
+        public final OfferLink link1;
+        public final OfferLink link2;
+        public final transient List<String> storeIds;
+
+        Offer(String offerId, String title, String subtitle, List<String> filterCategories, boolean isDisplay,
+              String offerDisplayType, OfferLink link1, OfferLink link2, List<String> storeIds) {
+            this.offerId = offerId;
+            this.title = title;
+            this.subtitle = subtitle;
+            this.imageUrl = null;
+            this.filterCategories = filterCategories;
+            this.isDisplay = isDisplay;
+            this.offerDisplayType = offerDisplayType;
+            this.link1 = link1;
+            this.link2 = link2;
+            this.storeIds = storeIds;
+        }
+    }
+
+    /** What one user has done with one offer. */
+    public static final class OfferMarks {
+        public volatile boolean favorite;
+        public volatile boolean couponRedeemed;
+        public volatile boolean rewardUsed;
+    }
+
+    /**
+     * A rewards card. secondaryDisplayText is its number; it belongs to the user who proved to hold it (PIN and last
+     * name), and the points stay on the server.
+     */
+    public static final class LoyaltyCard {
+        public final String loyaltyCardId;
+        public final String secondaryDisplayText;
+        public final String loyaltyProgramType;
+        public final transient String holderLastName;
+        public final transient String pin;
+        public transient volatile double balance;
+        public transient volatile String ownerUserId;
+
+        LoyaltyCard(String loyaltyCardId, String cardNumber, String loyaltyProgramType, String holderLastName,
+                    String pin, double balance) {
+            this.loyaltyCardId = loyaltyCardId;
+            this.secondaryDisplayText = cardNumber;
+            this.loyaltyProgramType = loyaltyProgramType;
+            this.holderLastName = holderLastName;
+            this.pin = pin;
+            this.balance = balance;
+        }
+
+        /** Whether the PIN and the last name (any case) are the holder's. */
+        public boolean heldBy(String pin, String lastName) {
+            return this.pin.equals(pin) && lastName != null && holderLastName.equalsIgnoreCase(lastName.trim());
+        }
+    }
+
+    public static final class SecurityQuestion {
+        public final String id;
+        public final String question;
+
+        SecurityQuestion(String id, String question) {
+            this.id = id;
+            this.question = question;
+        }
+    }
+
+    /** A promo code; each user can redeem it once. */
+    public static final class Promotion {
+        public final String code;
+        public final String description;
+
+        Promotion(String code, String description) {
+            this.code = code;
+            this.description = description;
+        }
+    }
+
+    public static final class PromoRedemption {
+        public final String code;
+        public final String userId;
+        public final long redeemedAt;
+
+        PromoRedemption(String code, String userId, long redeemedAt) {
+            this.code = code;
+            this.userId = userId;
+            this.redeemedAt = redeemedAt;
+        }
+    }
+
     private final Map<String, User> users = new ConcurrentHashMap<>();
     /** Session token to user id. */
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
@@ -234,12 +346,27 @@ public final class BackendState {
     public final List<ZonedOffer> zonedOffers = new CopyOnWriteArrayList<>();
     public final List<InterstitialView> interstitialViews = new CopyOnWriteArrayList<>();
     public final List<UserDataRequest> userDataRequests = new CopyOnWriteArrayList<>();
+    public final List<Offer> offers = new CopyOnWriteArrayList<>();
+    /** User id to offer id to what the user has done with the offer. */
+    private final Map<String, Map<String, OfferMarks>> offerMarks = new ConcurrentHashMap<>();
+    /** Link id to the number of taps the app reported. */
+    public final Map<Long, Integer> linkClicks = new ConcurrentHashMap<>();
+    public final List<LoyaltyCard> loyaltyCards = new CopyOnWriteArrayList<>();
+    public final List<SecurityQuestion> securityQuestions = new CopyOnWriteArrayList<>();
+    public final List<Promotion> promotions = new CopyOnWriteArrayList<>();
+    public final List<PromoRedemption> promoRedemptions = new CopyOnWriteArrayList<>();
+    /** User id to the push channel id of the user's device, as the home screen last sent it. */
+    public final Map<String, String> pushChannels = new ConcurrentHashMap<>();
+    /** Whether users may refer friends. */
+    public volatile boolean referralProgramEnabled = true;
 
     BackendState() {
         long now = System.currentTimeMillis();
         languages.add(new Language("en", "English", true, now, now, readStrings(Path.of(STRINGS_XML))));
         seedStations();
         seedInterstitials();
+        seedOffers();
+        seedLoyalty();
     }
 
     // Users and sessions ----------------------------------------------------------------------------------------
@@ -288,6 +415,12 @@ public final class BackendState {
         sessions.values().removeIf(userId::equals);
         interstitialViews.removeIf(view -> userId.equals(view.userId));
         userDataRequests.removeIf(request -> userId.equals(request.userId));
+        offerMarks.remove(userId);
+        for (LoyaltyCard card : loyaltyCards) {
+            if (userId.equals(card.ownerUserId)) card.ownerUserId = null;
+        }
+        promoRedemptions.removeIf(redemption -> userId.equals(redemption.userId));
+        pushChannels.remove(userId);
     }
 
     // Stations --------------------------------------------------------------------------------------------------
@@ -340,6 +473,68 @@ public final class BackendState {
             if (view.contentId.equals(contentId) && userId.equals(view.userId)) count++;
         }
         return count;
+    }
+
+    // Offers ----------------------------------------------------------------------------------------------------
+
+    public Offer offer(String offerId) {
+        for (Offer offer : offers) {
+            if (offer.offerId.equals(offerId)) return offer;
+        }
+        return null;
+    }
+
+    /** The user's marks on the offer, made on first use. */
+    public OfferMarks offerMarks(String userId, String offerId) {
+        return offerMarks.computeIfAbsent(userId, id -> new ConcurrentHashMap<>())
+                .computeIfAbsent(offerId, id -> new OfferMarks());
+    }
+
+    /** The offer with a link of this id, or null. */
+    public Offer offerWithLink(long linkId) {
+        for (Offer offer : offers) {
+            if ((offer.link1 != null && offer.link1.linkId == linkId)
+                    || (offer.link2 != null && offer.link2.linkId == linkId)) return offer;
+        }
+        return null;
+    }
+
+    // Loyalty ---------------------------------------------------------------------------------------------------
+
+    public LoyaltyCard loyaltyCardByNumber(String cardNumber) {
+        for (LoyaltyCard card : loyaltyCards) {
+            if (card.secondaryDisplayText.equals(cardNumber)) return card;
+        }
+        return null;
+    }
+
+    public LoyaltyCard loyaltyCard(String loyaltyCardId) {
+        for (LoyaltyCard card : loyaltyCards) {
+            if (card.loyaltyCardId.equals(loyaltyCardId)) return card;
+        }
+        return null;
+    }
+
+    public List<LoyaltyCard> loyaltyCardsOf(String userId) {
+        List<LoyaltyCard> cards = new ArrayList<>();
+        for (LoyaltyCard card : loyaltyCards) {
+            if (userId.equals(card.ownerUserId)) cards.add(card);
+        }
+        return cards;
+    }
+
+    public Promotion promotion(String code) {
+        for (Promotion promotion : promotions) {
+            if (promotion.code.equalsIgnoreCase(code)) return promotion;
+        }
+        return null;
+    }
+
+    public boolean redeemed(String userId, String code) {
+        for (PromoRedemption redemption : promoRedemptions) {
+            if (redemption.userId.equals(userId) && redemption.code.equalsIgnoreCase(code)) return true;
+        }
+        return false;
     }
 
     // Seed data -------------------------------------------------------------------------------------------------
@@ -402,6 +597,41 @@ public final class BackendState {
             }
             zonedOffers.add(new ZonedOffer(offers[o][0], offers[o][1], o == 0 ? allStores : brandAStores, contents));
         }
+    }
+
+    /**
+     * Four offers by category: a fuel discount everywhere, a car wash at the "Brand A" stations, a coffee coupon
+     * everywhere and a referral bonus that is not listed on the home screen.
+     */
+    private void seedOffers() {
+        List<String> brandAStores = new ArrayList<>();
+        for (Station station : stations) {
+            if (station.fuelBrand.equals("Brand A")) brandAStores.add(station.storeId);
+        }
+        offers.add(new Offer("offer-fuel", "10 cents off a gallon", "Pay in the app at any station", List.of("Fuel"),
+                true, null, new OfferLink(1001, "wallet", null),
+                new OfferLink(1002, "web", "https://example.com/offers/fuel"), List.of()));
+        offers.add(new Offer("offer-car-wash", "Free car wash", "With any fill-up at this station",
+                List.of("Car Wash"), true, null, new OfferLink(1003, "webview", "https://example.com/offers/car-wash"),
+                null, brandAStores));
+        offers.add(new Offer("offer-coffee", "Free coffee", "Show this coupon inside the store",
+                List.of("Food", "Coupons"), true, "coupon", null,
+                new OfferLink(1004, "web", "https://example.com/offers/coffee"), List.of()));
+        offers.add(new Offer("offer-referral", "Referral bonus", "Refer a friend and both of you get points",
+                List.of("Rewards"), false, null, new OfferLink(1005, "referafriend", null), null, List.of()));
+    }
+
+    /** Three rewards cards nobody holds yet (two of the app's own program), security questions and two promo codes. */
+    private void seedLoyalty() {
+        loyaltyCards.add(new LoyaltyCard("card-1", "7000000000000001", "KRS", "Smith", "1234", 1250));
+        loyaltyCards.add(new LoyaltyCard("card-2", "7000000000000002", "KRS", "Jones", "4321", 80));
+        loyaltyCards.add(new LoyaltyCard("card-3", "6000000000000003", "PARTNER", "Smith", "1111", 300));
+        securityQuestions.add(new SecurityQuestion("1", "What was the name of your first pet?"));
+        securityQuestions.add(new SecurityQuestion("2", "In what city were you born?"));
+        securityQuestions.add(new SecurityQuestion("3", "What was your first car?"));
+        securityQuestions.add(new SecurityQuestion("4", "What is your favorite food?"));
+        promotions.add(new Promotion("WELCOME", "Welcome bonus: 100 points"));
+        promotions.add(new Promotion("FUELUP", "5 cents off a gallon on your next fill-up"));
     }
 
     /** The {@code <string>} entries of an Android strings file by name; empty when the file is not there. */
