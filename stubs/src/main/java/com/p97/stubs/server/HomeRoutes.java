@@ -52,7 +52,7 @@ final class HomeRoutes {
         server.routeSignedIn("POST", "home/info", (request, user) -> {
             HomeInfoRequest body = request.body(HomeInfoRequest.class);
             if (body != null && body.channelId != null && !body.channelId.isBlank()) {
-                state.pushChannels.put(user.id, body.channelId);
+                state.pushChannelIds.put(user.id, body.channelId);
             }
             return ok(new HomeInfoResponse(station(state, body), new UserProfile(user)));
         });
