@@ -32,6 +32,7 @@ public final class BackendServer {
             I18nRoutes::register,
             IdentityRoutes::register,
             OffersRoutes::register,
+            StationsRoutes::register,
             UserRoutes::register,
             PreferencesRoutes::register,
             SafetyNetRoutes::register,
