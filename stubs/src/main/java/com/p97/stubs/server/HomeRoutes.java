@@ -6,14 +6,11 @@ import static com.p97.stubs.server.BackendServer.ok;
 import java.util.List;
 
 /**
- * {@code POST home/info[/unauthenticated]} with {@code {latitude, longitude, storeId, channelId}}: the station with
- * storeId, or else the seeded station nearest to the point within {@link #NEAR_MILES}; a signed-in user also gets
- * their profile, and the push channel id of their device is kept.
+ * {@code POST home/info} with {@code {latitude, longitude, storeId, channelId}}: the station with storeId, or else the
+ * seeded station nearest to the point within {@link StationsRoutes#NEAREST_STATION_MILES}, in the shape the stations
+ * routes answer; with a signed-in user's session also their profile, and the push channel id of their device is kept.
  */
 final class HomeRoutes {
-
-    /** How far from the user the home screen's station may be. */
-    static final double NEAR_MILES = 25.0;
 
     private HomeRoutes() {
     }
@@ -36,10 +33,10 @@ final class HomeRoutes {
     }
 
     static final class HomeInfoResponse {
-        final BackendState.Station stationDetails;
+        final StationsRoutes.Station stationDetails;
         final UserProfile userProfile;
 
-        HomeInfoResponse(BackendState.Station stationDetails, UserProfile userProfile) {
+        HomeInfoResponse(StationsRoutes.Station stationDetails, UserProfile userProfile) {
             this.stationDetails = stationDetails;
             this.userProfile = userProfile;
         }
@@ -47,14 +44,16 @@ final class HomeRoutes {
 
     static void register(BackendServer server) {
         BackendState state = server.state();
-        server.route("POST", "home/info/unauthenticated",
-                request -> ok(new HomeInfoResponse(station(state, request.body(HomeInfoRequest.class)), null)));
-        server.routeSignedIn("POST", "home/info", (request, user) -> {
+        server.route("POST", "home/info", request -> {
             HomeInfoRequest body = request.body(HomeInfoRequest.class);
-            if (body != null && body.channelId != null && !body.channelId.isBlank()) {
+            BackendState.User user = state.userFor(request);
+            if (user != null && body != null && body.channelId != null && !body.channelId.isBlank()) {
                 state.pushChannelIds.put(user.id, body.channelId);
             }
-            return ok(new HomeInfoResponse(station(state, body), new UserProfile(user)));
+            BackendState.Station station = station(state, body);
+            StationsRoutes.Station stationDetails = station == null ? null : new StationsRoutes.Station(station,
+                    user != null && state.favoriteStoreIds(user.id).contains(station.storeId));
+            return ok(new HomeInfoResponse(stationDetails, user == null ? null : new UserProfile(user)));
         });
     }
 
@@ -62,7 +61,8 @@ final class HomeRoutes {
         if (body == null) return null;
         if (body.storeId != null) return state.station(body.storeId);
         if (body.latitude == null || body.longitude == null) return null;
-        List<BackendState.Station> near = state.stationsWithin(body.latitude, body.longitude, NEAR_MILES);
+        List<BackendState.Station> near =
+                state.stationsWithin(body.latitude, body.longitude, StationsRoutes.NEAREST_STATION_MILES);
         return near.isEmpty() ? null : near.get(0);
     }
 }
