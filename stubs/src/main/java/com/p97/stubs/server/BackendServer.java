@@ -39,7 +39,11 @@ public final class BackendServer {
             PasscodeRoutes::register,
             ProfileRoutes::register,
             TransactionsRoutes::register,
-            WalletsRoutes::register
+            WalletsRoutes::register,
+            HomeRoutes::register,
+            OffersListRoutes::register,
+            LoyaltyRoutes::register,
+            ReferralRoutes::register
     );
 
     public static final Gson GSON = new Gson();
