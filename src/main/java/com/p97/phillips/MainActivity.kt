@@ -96,7 +96,7 @@ class MainActivity : AppCompatActivity(), CanHandleNewIntent,
         }
     }
 
-    val isHomeInterstitialShowed get() = mainViewModel.isHomeInterstitialShowed()
+    val isHomeInterstitialShowed get() = mainViewModel.isHomeInterstitialShowed
 
     private val broadcastReceiver by lazy {
         object : BroadcastReceiver() {
@@ -144,7 +144,7 @@ class MainActivity : AppCompatActivity(), CanHandleNewIntent,
         receive(mainViewModel.interstitialZonesEvent) {
             // The registration path runs when the just-registered flag is set, otherwise the login
             // path.
-            if (mainViewModel.prefsRepository.isUserJustRegistered) {
+            if (mainViewModel.prefsRepository.isUserJustRegistered()) {
                 mainViewModel.handlePostRegistration()
             } else {
                 mainViewModel.handlePostLogin()
@@ -377,7 +377,7 @@ class MainActivity : AppCompatActivity(), CanHandleNewIntent,
         AppsFlyerManager.getInstance(this)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Stored so that the onResume that follows reads this intent, not the one the activity
         // started with.

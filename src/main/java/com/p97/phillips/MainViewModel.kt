@@ -79,7 +79,7 @@ class MainViewModel(
     val prefsRepository: PrefsManager by lazy { PrefsManager.getInstance() }
     val appUpdateLiveData: LiveData<Boolean> = userPreferencesRepository.appUpdateLiveData
     val isUserMigratedLiveData = MutableLiveData<Boolean>()
-    val isUserLoggedIn get() = authSessionManager.isAuthorized()
+    fun isUserLoggedIn() = authSessionManager.isAuthorized()
     val homeInfoEvent: LiveData<Resource<HomeInfoResponse>> = homeRepository.homeInfoEvent
     val offersFlow: LiveData<Resource<List<Offer>>> = offersListRepository.offersEvent
     val refreshTokenFailsEvent = authSessionManager.refreshTokenFailsEvent
@@ -117,14 +117,14 @@ class MainViewModel(
             AuthState.AUTHORIZED -> {
                 initFirebaseMessaging()
                 clearStationFilters()
-                setHomeInterstitialShowed(false)
+                isHomeInterstitialShowed = false
                 getInterstitialOffers()
                 initBraintreeIfNeeded()
             }
             else -> {
                 // Any state other than AUTHORIZED, including null data, marks interstitials as not
                 // loaded.
-                setInterstitialsLoaded(false)
+                interstitialsLoaded = false
             }
         }
     }
@@ -175,7 +175,7 @@ class MainViewModel(
     private fun getFirebaseToken(): String =
         com.p97.auth.common.PrefsManager.getInstance(app).getFirebaseToken()
 
-    private val nearestStationObserver = Observer<Station> {
+    private val nearestStationObserver = Observer<Station?> {
         cleanNearestStationAfter5MinsInactivity()
     }
 
@@ -302,7 +302,7 @@ class MainViewModel(
     }
 
     val currentTheme: String
-        get() = when (prefsRepository.getCurrentTheme()) {
+        get() = when (prefsRepository.currentTheme) {
             Theme.DARK -> "dark"
             Theme.LIGHT -> "light"
             else -> "system_default"

@@ -113,14 +113,13 @@ class PhillipsApplication : Application(), KoinComponent {
         // reaches both.
         val networkConfig = Config(
             apiKey = ExternalDependencies.apiKey(),
-            backendApiKey = "YOUR_API_KEY",
+            tenantId = "YOUR_API_KEY",
             versionName = "7.9.2",
             applicationId = "com.example.b2c.stationfinder.app",
-            backplanUrl = "https://cert-pin.example/",
-            backplaneEnabled = true,
+            baseUrl = "https://cert-pin.example/",
+            certificatePin = true,
             osVersion = Build.VERSION.RELEASE,
-            installID = PrefsManager.getInstance().installId,
-            enableDebugLogging = true
+            deviceId = PrefsManager.getInstance().installId,
         )
         val paymentsConfig = com.p97.payments.Config(
             apiKey = "YOUR_API_KEY",

@@ -1,7 +1,7 @@
 package com.p97.network.interceptor
 
 /**
- * Only extraHeaderValue (null) and biometricsEnabled (true) have defaults; callers pass every
+ * extraHeaderValue (null), biometricsEnabled (true) and isShortRegistrationFlowFormat (false) have defaults; callers pass every
  * other field.
  */
 data class Config(
@@ -15,5 +15,5 @@ data class Config(
     val deviceId: String,
     val extraHeaderValue: String? = null,
     val biometricsEnabled: Boolean = true,
-    val isShortRegistrationFlowFormat: Boolean,
+    val isShortRegistrationFlowFormat: Boolean = false,
 )

@@ -200,6 +200,10 @@ class PrefsManager private constructor() {
         /**
          * Created on first use, with initialisation synchronized across threads.
          */
+        /** The form most callers use. */
+        fun getInstance() = instance
+
+        @get:JvmName("instanceValue")
         val instance: PrefsManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             PrefsManager()
         }

@@ -1014,9 +1014,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             com.p97.phillips.ui.bindingadapters.HomeBindingAdapter.payInsideButton(this.cardviewPayInside, viewModelNearestStationValue);
             com.p97.phillips.ui.bindingadapters.HomeBindingAdapter.payAtPumpButton(this.floatingactionbuttonPayAtPump, viewModelNearestStationValue);
             com.p97.phillips.ui.bindingadapters.HomeBindingAdapter.payInsideButton(this.floatingactionbuttonPayInside, viewModelNearestStationValue);
-            com.p97.phillips.ui.bindingadapters.StationBindingAdapters.brandImage(this.iVLogo, viewModelNearestStationValue);
-            com.p97.phillips.ui.bindingadapters.StationBindingAdapters.mobilePaymentStatus(this.mobilePayIv, viewModelNearestStationValueMobilePaymentStatus);
-            com.p97.phillips.ui.bindingadapters.StationBindingAdapters.mobilePaymentStatus(this.textviewMobilePay, viewModelNearestStationValueMobilePaymentStatus);
+            com.p97.ui.base.bindingadapter.StationBindingAdapterKt.setBrandImage(this.iVLogo, viewModelNearestStationValue);
+            com.p97.ui.base.bindingadapter.StationBindingAdapterKt.mobilePaymentStatus(this.mobilePayIv, viewModelNearestStationValueMobilePaymentStatus);
+            com.p97.ui.base.bindingadapter.StationBindingAdapterKt.mobilePaymentStatus(this.textviewMobilePay, viewModelNearestStationValueMobilePaymentStatus);
             com.p97.ui.base.bindingadapter.StationBindingAdapterKt.addressFullHome(this.textviewStoreaddress, viewModelNearestStationValueAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewStoretitle, viewModelNearestStationValueStoreName);
             // tvNoStores is visible only while there is no nearest station.
@@ -1069,7 +1069,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         if ((dirtyFlags & 0xc11L) != 0) {
 
             // Reruns on a station or location change (mask 0xc11); either value may be null here.
-            com.p97.phillips.ui.bindingadapters.HomeBindingAdapter.setStationDistance(this.tvDistance, viewModelNearestStationValue, viewModelLocationValue);
+            com.p97.ui.base.bindingadapter.StationBindingAdapterKt.setStationDistance(this.tvDistance, viewModelNearestStationValue, viewModelLocationValue);
         }
     }
     @Override

@@ -4,11 +4,11 @@ import com.p97.network.data.request.KountRequest
 import com.p97.network.data.response.base.BaseRequestResult
 import com.p97.network.data.response.base.EmptyRequestResult
 import com.p97.payments.network.PaymentsModuleApiServices
-import com.p97.phillips.data.network.request.UpdateUserInterstitialDataRequest
+import com.p97.interstitials.model.request.UpdateUserInterstitialDataRequest
 import com.p97.phillips.data.network.request.ZonedOfferRequest
-import com.p97.phillips.data.network.response.InterstitialZonesResponse
+import com.p97.interstitials.model.response.InterstitialZonesResponse
 import com.p97.phillips.data.network.response.MigratedUserResponse
-import com.p97.phillips.data.network.response.ZonedOfferResponse
+import com.p97.interstitials.model.response.ZonedOfferResponse
 import com.p97.wallets.data.network.WalletModuleApiServices
 import retrofit2.http.Body
 import retrofit2.http.DELETE

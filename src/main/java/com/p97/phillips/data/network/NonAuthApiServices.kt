@@ -2,7 +2,7 @@ package com.p97.phillips.data.network
 
 import com.p97.network.data.response.base.BaseRequestResult
 import com.p97.phillips.data.network.request.ZonedOfferRequest
-import com.p97.phillips.data.network.response.ZonedOfferResponse
+import com.p97.interstitials.model.response.ZonedOfferResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
 

@@ -9,10 +9,10 @@ import com.p97.network.data.response.base.EmptyRequestResult
 import com.p97.offers.data.response.Offer
 import com.p97.phillips.R
 import com.p97.phillips.data.network.AuthApiServices
-import com.p97.phillips.data.network.request.UpdateUserInterstitialDataRequest
+import com.p97.interstitials.model.request.UpdateUserInterstitialDataRequest
 import com.p97.phillips.data.network.request.ZonedOfferRequest
-import com.p97.phillips.data.network.response.InterstitialZonesResponse
-import com.p97.phillips.data.network.response.ZonedOfferResponse
+import com.p97.interstitials.model.response.InterstitialZonesResponse
+import com.p97.interstitials.model.response.ZonedOfferResponse
 import com.p97.stations.data.repository.StationDAO
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume

@@ -141,7 +141,7 @@ class BottomNavContainerFragment :
     }
 
     private fun updateUnreadMessages() {
-        if (!(requireActivity() as MainActivity).isAuthorized())
+        if (!(requireActivity() as MainActivity).isAuthorized)
             return
 
         messageCounter = MessageCenter.shared().inbox.messages.filter { !it.isRead && !it.isDeleted }.size

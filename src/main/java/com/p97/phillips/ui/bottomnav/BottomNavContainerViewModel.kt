@@ -25,7 +25,7 @@ class BottomNavContainerViewModel(
      * Created on first use, so it is only built if a preference is read or written.
      */
     val preferences: PrefsManager by lazy {
-        PrefsManager()
+        PrefsManager.getInstance()
     }
 
     /**
@@ -36,7 +36,7 @@ class BottomNavContainerViewModel(
         locationRepository.permissionStatus
     }
 
-    fun isAuthorized() =
+    val isAuthorized get() =
         auth0SessionManager.isAuthorized()
 
     fun locationServicesEnabled() {
@@ -55,8 +55,8 @@ class BottomNavContainerViewModel(
         locationRepository.updatePermissionStatus(PermissionStatus.BLOCKED)
     }
 
-    fun isGooglePayDialogShown():Boolean{
-        return preferences.isGooglePayDialogShown()
+    val isGooglePayDialogShown: Boolean get() {
+        return preferences.isGooglePayDialogShown
     }
 
     fun setIsGooglePayDialogShown(){
@@ -66,7 +66,7 @@ class BottomNavContainerViewModel(
     /**
      * Any theme other than DARK or LIGHT, null included, maps to "system_default".
      */
-    fun getCurrentTheme(): String = when (preferences.currentTheme) {
+    val currentTheme: String get() = when (preferences.currentTheme) {
         Theme.DARK -> "dark"
         Theme.LIGHT -> "light"
         else -> "system_default"

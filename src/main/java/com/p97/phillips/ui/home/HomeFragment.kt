@@ -146,7 +146,7 @@ class HomeFragment : BottomNavFragment<HomeViewModel, FragmentHomeBinding>() {
                 viewBinding.nestedScrollView.smoothScrollBy(0, viewModel.lastScrollViewYPosition)
                 viewModel.lastScrollViewYPosition = 0
             }
-            offersAdapter.lastClickedOffer = viewModel.lastClickedOffer
+            offersAdapter.setLastClickedOffer(viewModel.lastClickedOffer)
         }
 
         initReceivers()
@@ -281,7 +281,7 @@ class HomeFragment : BottomNavFragment<HomeViewModel, FragmentHomeBinding>() {
                 // loaded.
                 if (!isHomeInterstitialShowed) {
                     this@HomeFragment.lifecycleScope.launchWhenResumed {
-                        isOfferZonesLoaded().observe(viewLifecycleOwner) { isLoaded ->
+                        isOfferZonesLoaded.observe(viewLifecycleOwner) { isLoaded ->
                             if (isLoaded) {
                                 val zone = InterstitialsViewModel.InterstitialZone.HOME
                                 (requireActivity() as MainActivity).searchForInterstitialToDisplay(
@@ -293,7 +293,7 @@ class HomeFragment : BottomNavFragment<HomeViewModel, FragmentHomeBinding>() {
                 }
             }
         }
-        receive(viewModel.isUserMigratedLiveData()) {
+        receive(viewModel.isUserMigratedLiveData) {
             if (it) {
                 showMigrateToP66AppDialog()
             }
@@ -319,7 +319,7 @@ class HomeFragment : BottomNavFragment<HomeViewModel, FragmentHomeBinding>() {
         offersAdapter.submitList(itemsList)
         // The last clicked offer is handed back after every submit so the adapter can match it in
         // the new data.
-        offersAdapter.lastClickedOffer = viewModel.lastClickedOffer
+        offersAdapter.setLastClickedOffer(viewModel.lastClickedOffer)
     }
 
     private fun showMigrateToP66AppDialog() {

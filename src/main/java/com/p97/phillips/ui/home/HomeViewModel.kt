@@ -75,7 +75,7 @@ class HomeViewModel(private val app: Application,
     val greeting = createField<String>()
     private val paymentsAllowed = createField<Boolean>()
     val storeAddress = createField<String>()
-    private val userId = createField<String>()
+    private val userId = createField<String?>()
 
     /**
      * Starts false so the referral entry stays hidden until the server reports it enabled. A null
@@ -215,7 +215,7 @@ class HomeViewModel(private val app: Application,
                 }
                 // The card is published even without a PIN, so the verify screen has a card to
                 // open.
-                if (!dataManager.isKRSPincodeEntered) {
+                if (!dataManager.isKRSPincodeEntered()) {
                     loyaltyState send LoyaltyState.LOYALTY_CARDS_ADDED_BUT_PINCODE_NOT_ENTERED
                     krsLoyaltyCard.send(loyaltyCard)
                     return
@@ -465,7 +465,7 @@ class HomeViewModel(private val app: Application,
     ) {
         // All three must hold: a stored biometric token, a non-empty server public key, and
         // biometrics enabled.
-        if (biometricHelper.getBiometricToken() != null && EncryptionUtils.serverPublicKey.isNotEmpty() && biometricHelper.isBiometricsEnabled) {
+        if (biometricHelper.biometricToken != null && EncryptionUtils.serverPublicKey.isNotEmpty() && biometricHelper.isBiometricsEnabled) {
             biometricHelper.saveServerPublicKey(activity, true, homeFragment)
         }
     }

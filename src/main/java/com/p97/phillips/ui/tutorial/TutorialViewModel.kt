@@ -151,10 +151,10 @@ class TutorialViewModel(
 
     fun signOut() {
         // Local user prefs are cleared synchronously, before the background logout runs.
-        PrefsManager.getInstance().userID = null
-        PrefsManager.getInstance().isUserJustRegistered = false
-        PrefsManager.getInstance().isUAChannelIdRegistered = false
-        com.p97.auth.common.PrefsManager.getInstance(application).isPostLoginInterstitialShowed =
+        PrefsManager.getInstance().setUserID(null)
+        PrefsManager.getInstance().setUserJustRegistered(false)
+        PrefsManager.getInstance().setUAChannelIdRegistered(false)
+        com.p97.auth.common.PrefsManager.getInstance(application).postLoginInterstitialShowed =
             false
 
         launchInBackground {

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 
-class InterstitialsViewModel(
+open class InterstitialsViewModel(
     private val application: Application,
     private val interstitialRepository: InterstitialsRepository,
     locationRepository: LocationRepository,
@@ -55,7 +55,7 @@ class InterstitialsViewModel(
 
     val location: LiveData<Location> = locationRepository.getLocation()
 
-    val userId = createField<String>()
+    val userId = createField<String?>()
 
     fun getInterstitialOffers(isRefresh: Boolean = false) = viewModelScope.launch {
         // Clearing both the flag and the cached offers makes the next location emission fetch
@@ -310,10 +310,10 @@ class InterstitialsViewModel(
                 cardDisplayType = interstitialZoneContent.cardDisplayType,
                 linkType1 = interstitialZoneContent.linkType,
                 linkType2 = interstitialZoneContent.linkType2,
-                cta1 = interstitialZoneContent.ctaText,
-                cta2 = interstitialZoneContent.ctaText2,
-                ctaLink1 = interstitialZoneContent.url,
-                ctaLink2 = interstitialZoneContent.url2,
+                ctaText1 = interstitialZoneContent.ctaText,
+                ctaText2 = interstitialZoneContent.ctaText2,
+                url1 = interstitialZoneContent.url,
+                url2 = interstitialZoneContent.url2,
                 0,
                 true
             ),

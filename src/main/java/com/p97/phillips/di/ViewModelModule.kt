@@ -1,0 +1,29 @@
+package com.p97.phillips.di
+
+import com.p97.phillips.MainViewModel
+import com.p97.phillips.ui.bottomnav.BottomNavContainerViewModel
+import com.p97.phillips.ui.bottomnav.googlepayready.GooglePayReadyViewModel
+import com.p97.phillips.ui.home.HomeViewModel
+import com.p97.phillips.ui.map.MapViewModel
+import com.p97.phillips.ui.more.tutorials.TutorialsViewModel
+import com.p97.phillips.ui.splash.SplashViewModel
+import com.p97.phillips.ui.tutorial.TutorialViewModel
+import org.koin.android.ext.koin.androidApplication
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+val viewModelModule = module {
+    // MainActivity takes it with inject(): one for the app's lifetime, as it observes the session for good.
+    single {
+        MainViewModel(
+            androidApplication(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()
+        )
+    }
+    viewModel { SplashViewModel(androidApplication(), get(), get(), get(), get()) }
+    viewModel { TutorialViewModel(androidApplication(), get(), get(), get(), get(), get(), get()) }
+    viewModel { TutorialsViewModel(androidApplication()) }
+    viewModel { BottomNavContainerViewModel(androidApplication(), get(), get()) }
+    viewModel { GooglePayReadyViewModel(androidApplication(), get()) }
+    viewModel { HomeViewModel(androidApplication(), get(), get(), get(), get(), get(), get()) }
+    viewModel { MapViewModel(androidApplication()) }
+}
