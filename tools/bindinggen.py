@@ -4,7 +4,8 @@ would generate for a processed layout without binding expressions: <Name>Binding
 fields, the variables with getters and abstract setters) and <Name>BindingImpl.java (maps the views, stores
 the variables).
 
-Usage: bindinggen.py <package> <layout.xml> [var:Type:brName ...]   (writes to src/main/java/<package>/databinding)
+Usage: bindinggen.py [--impl-only] <package> <layout.xml> [var:Type:brName ...]   (writes to src/main/java/<package>/databinding;
+--impl-only keeps an existing <Name>Binding.java and writes only the Impl)
 Example: bindinggen.py com.p97.phillips src/main/res/layout/fragment_map.xml viewModel:com.p97.phillips.ui.map.MapViewModel:viewModel
 """
 import os, re, sys
@@ -31,8 +32,12 @@ def camel(s, upper=False):
 
 
 def main():
-    pkg, layout = sys.argv[1], sys.argv[2]
-    variables = [v.split(":") for v in sys.argv[3:]]
+    args = sys.argv[1:]
+    impl_only = args[0] == "--impl-only"
+    if impl_only:
+        args = args[1:]
+    pkg, layout = args[0], args[1]
+    variables = [v.split(":") for v in args[2:]]
     name = os.path.splitext(os.path.basename(layout))[0]
     klass = camel(name, True) + "Binding"
     root = ET.parse(layout).getroot()
@@ -161,7 +166,8 @@ public class {klass}Impl extends {klass} {{
     }}
 }}
 """
-    open(os.path.join(out_dir, klass + ".java"), "w").write(binding)
+    if not impl_only:
+        open(os.path.join(out_dir, klass + ".java"), "w").write(binding)
     open(os.path.join(out_dir, klass + "Impl.java"), "w").write(impl)
     print("wrote", klass, "and", klass + "Impl", "with", len(fields), "fields")
 

@@ -356,7 +356,7 @@ class MainActivity : AppCompatActivity(), CanHandleNewIntent,
         fcmRepo.notificationNewMsg.observeForever(observerNewMessage)
         startDarkThemeFix(this, mainViewModel.currentTheme, navHostFragment.childFragmentManager)
         // With no data, toString() gives "null", which never contains "braintree".
-        if (intent.data.toString().contains("braintree")) {
+        if ("${intent.data}".contains("braintree")) {
             mainViewModel.handleReturnToApp(intent)
         }
     }
@@ -391,7 +391,7 @@ class MainActivity : AppCompatActivity(), CanHandleNewIntent,
             handleNewIntent(it)
             handleDeepLink(intent)
 
-            if (intent.data.toString().contains("braintree")) {
+            if ("${intent.data}".contains("braintree")) {
                 mainViewModel.handleReturnToApp(intent)
             }
         }

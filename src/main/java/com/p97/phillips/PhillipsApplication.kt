@@ -31,6 +31,7 @@ import com.p97.payments.paymentsModule
 import com.p97.phillips.data.ExternalDependencies
 import com.p97.phillips.data.PrefsManager
 import com.p97.phillips.di.androidModule
+import com.p97.phillips.di.backendBaseUrl
 import com.p97.phillips.di.networkModule
 import com.p97.phillips.di.repositoryModule
 import com.p97.phillips.di.viewModelModule
@@ -116,7 +117,7 @@ class PhillipsApplication : Application(), KoinComponent {
             tenantId = "YOUR_API_KEY",
             versionName = "7.9.2",
             applicationId = "com.example.b2c.stationfinder.app",
-            baseUrl = "https://cert-pin.example/",
+            baseUrl = backendBaseUrl(this),
             certificatePin = true,
             osVersion = Build.VERSION.RELEASE,
             deviceId = PrefsManager.getInstance().installId,

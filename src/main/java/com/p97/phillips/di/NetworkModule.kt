@@ -1,5 +1,6 @@
 package com.p97.phillips.di
 
+import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import com.p97.auth.p97identity.P97IdentityAuthInterceptor
@@ -18,11 +19,15 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 /** System property that points the app at another server (the tests' local one); else R.string.backend_base_url. */
 const val BASE_URL_PROPERTY = "backend.baseUrl"
 
+/** The app's server: the base URL setting. */
+fun backendBaseUrl(context: Context): String =
+    System.getProperty(BASE_URL_PROPERTY) ?: context.getString(R.string.backend_base_url)
+
 val networkModule = module {
     single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
     single {
         Retrofit.Builder()
-            .baseUrl(System.getProperty(BASE_URL_PROPERTY) ?: androidContext().getString(R.string.backend_base_url))
+            .baseUrl(backendBaseUrl(androidContext()))
             .client(get<OkHttpClient.Builder>().addInterceptor(get<P97IdentityAuthInterceptor>()).build())
             .addConverterFactory(MoshiConverterFactory.create(get()))
             // Callbacks of enqueued calls arrive on the main thread, as on a device.
