@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -25,6 +26,7 @@ import retrofit2.Response
 import java.io.IOException
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class BaseRepositoryTest {
 
     private class Repository(app: Application) : BaseRepository(app) {

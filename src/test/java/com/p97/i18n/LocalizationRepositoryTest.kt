@@ -8,9 +8,12 @@ import com.p97.i18n.data.languages.LanguagesRepository
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.app.Application
+import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class LocalizationRepositoryTest {
 
     private fun repository(): LocalizationRepository {

@@ -8,10 +8,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.app.Application
+import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class LogsExporterManagerTest {
 
     private val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), LogsDatabase::class.java)
