@@ -1,6 +1,13 @@
 package com.p97
 
 import com.p97.walletui.WalletUiConfig
+import com.p97.walletui.addcard.AddCardViewModel
+import com.p97.walletui.addpayment.AddPaymentViewModel
+import com.p97.walletui.prepaidcard.add.AddGiftCardViewModel
+import com.p97.walletui.prepaidcard.details.GiftCardDetailsViewModel
+import com.p97.walletui.systempay.add.AddSystemPayViewModel
+import com.p97.walletui.threeds.Add3DSPaymentViewModel
+import com.p97.walletui.valeropropcard.ApplyAndBuyAddCardViewModel
 import com.p97.walletui.carddetails.CardDetailsViewModel
 import com.p97.walletui.visacheckout.VisaCheckoutAddViewModel
 import com.p97.walletui.wallets.PaymentsViewModel
@@ -22,4 +29,11 @@ fun walletsUiModule(config: WalletUiConfig) = module {
     viewModel { WalletsListViewModel(get()) }
     viewModel { VisaCheckoutAddViewModel(androidApplication(), get()) }
     viewModel { ZiplineVerifyViewModel(androidApplication(), get(), get()) }
+    viewModel { AddPaymentViewModel(androidApplication(), get(), get()) }
+    viewModel { AddCardViewModel(androidApplication(), get()) }
+    viewModel { AddGiftCardViewModel(androidApplication(), get()) }
+    viewModel { GiftCardDetailsViewModel(androidApplication(), get()) }
+    viewModel { AddSystemPayViewModel(androidApplication(), get()) }
+    viewModel { Add3DSPaymentViewModel(androidApplication(), get(), get()) }
+    viewModel { ApplyAndBuyAddCardViewModel(androidApplication(), get()) }
 }

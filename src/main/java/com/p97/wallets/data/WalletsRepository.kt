@@ -155,6 +155,8 @@ class WalletsRepository(
     private val payPalLauncher = PayPalLauncher()
     private val _braintreeRegistrationEvent = SingleLiveEvent<Boolean>()
     val braintreeRegistrationEvent: LiveData<Boolean> = _braintreeRegistrationEvent
+    /** Why a PayPal or Venmo flow stopped, for the screen that started it. */
+    val braintreeErrorEvent = SingleLiveEvent<String>()
 
     private suspend fun isReadyToPay(wallets : List<SupportedFunding>) {
         try {
@@ -1280,17 +1282,11 @@ class WalletsRepository(
                             }
 
                             is PayPalResult.Failure -> {
-                                Resource.error(
-                                    localized(R.string.pzv5_paypal_result_failure),
-                                    null
-                                )
+                                braintreeErrorEvent.postValue(localized(R.string.pzv5_paypal_result_failure))
                             }
 
                             is PayPalResult.Cancel -> {
-                                Resource.error(
-                                    localized(R.string.pzv5_paypal_result_cancel),
-                                    null
-                                )
+                                braintreeErrorEvent.postValue(localized(R.string.pzv5_paypal_result_cancel))
                             }
                         }
                     }
@@ -1300,17 +1296,11 @@ class WalletsRepository(
                 }
 
                 is PayPalPaymentAuthResult.NoResult -> {
-                    Resource.error(
-                        localized(R.string.pzv5_paypal_auth_no_result),
-                        null
-                    )
+                    braintreeErrorEvent.postValue(localized(R.string.pzv5_paypal_auth_no_result))
                 }
 
                 is PayPalPaymentAuthResult.Failure -> {
-                    Resource.error(
-                        localized(R.string.pzv5_paypal_auth_result_failure),
-                        null
-                    )
+                    braintreeErrorEvent.postValue(localized(R.string.pzv5_paypal_auth_result_failure))
                 }
             }
         }
@@ -1347,13 +1337,13 @@ class WalletsRepository(
                         }
 
                         is PayPalPendingRequest.Failure -> {
-                            Resource.error(localized(R.string.pzv5_paypal_pending_request_failure), null)
+                            braintreeErrorEvent.postValue(localized(R.string.pzv5_paypal_pending_request_failure))
                         }
                     }
                 }
 
                 is PayPalPaymentAuthRequest.Failure -> {
-                    Resource.error(localized(R.string.pzv5_paypal_auth_request_failure), null)
+                    braintreeErrorEvent.postValue(localized(R.string.pzv5_paypal_auth_request_failure))
                 }
             }
         }
@@ -1410,11 +1400,11 @@ class WalletsRepository(
                             }
 
                             is VenmoResult.Failure -> {
-                                Resource.error(localized(R.string.pzv5_venmo_result_failure), null)
+                                braintreeErrorEvent.postValue(localized(R.string.pzv5_venmo_result_failure))
                             }
 
                             is VenmoResult.Cancel -> {
-                                Resource.error(localized(R.string.pzv5_venmo_result_cancel), null)
+                                braintreeErrorEvent.postValue(localized(R.string.pzv5_venmo_result_cancel))
                             }
                         }
                     }
@@ -1426,11 +1416,11 @@ class WalletsRepository(
                 }
 
                 is VenmoPaymentAuthResult.NoResult -> {
-                    Resource.error(localized(R.string.pzv5_venmo_auth_no_result), null)
+                    braintreeErrorEvent.postValue(localized(R.string.pzv5_venmo_auth_no_result))
                 }
 
                 is VenmoPaymentAuthResult.Failure -> {
-                    Resource.error(localized(R.string.pzv5_venmo_auth_result_failure), null)
+                    braintreeErrorEvent.postValue(localized(R.string.pzv5_venmo_auth_result_failure))
                 }
             }
         }
@@ -1461,13 +1451,13 @@ class WalletsRepository(
                         }
 
                         is VenmoPendingRequest.Failure -> {
-                            Resource.error(localized(R.string.pzv5_venmo_pending_request_failure), null)
+                            braintreeErrorEvent.postValue(localized(R.string.pzv5_venmo_pending_request_failure))
                         }
                     }
                 }
 
                 is VenmoPaymentAuthRequest.Failure -> {
-                    Resource.error(localized(R.string.pzv5_venmo_auth_request_failure), null)
+                    braintreeErrorEvent.postValue(localized(R.string.pzv5_venmo_auth_request_failure))
                 }
             }
         }

@@ -5,12 +5,19 @@ import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
 import com.p97.ui.base.viewmodel.MvvmViewModel
 
-/** An [MvvmFragment] whose window may not be captured in screenshots or the recent-apps view while it is shown. */
+/**
+ * An [MvvmFragment] whose window may not be captured in screenshots or the recent-apps view while it is shown, when
+ * [isProdMode] is on.
+ */
 abstract class MvvmSecureFragment<VM : MvvmViewModel, B : ViewDataBinding> : MvvmFragment<VM, B>() {
+
+    open val isProdMode: Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        if (isProdMode) {
+            activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        }
     }
 
     override fun onDestroy() {

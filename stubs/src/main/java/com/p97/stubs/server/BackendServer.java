@@ -40,6 +40,8 @@ public final class BackendServer {
             ProfileRoutes::register,
             TransactionsRoutes::register,
             WalletsRoutes::register,
+            WalletCardsRoutes::register,
+            WalletPagesRoutes::register,
             HomeRoutes::register,
             OffersListRoutes::register,
             LoyaltyRoutes::register,
@@ -168,9 +170,10 @@ public final class BackendServer {
         } catch (Exception e) {
             reply = new Reply(500, false, null, new Reply.Error("error_something_went_wrong", String.valueOf(e)));
         }
-        byte[] bytes = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(reply.status, bytes.length);
+        byte[] bytes = reply.raw != null ? reply.raw : GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply.contentType != null ? reply.contentType : "application/json; charset=utf-8");
+        if (reply.location != null) exchange.getResponseHeaders().set("Location", reply.location);
+        exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream body = exchange.getResponseBody()) {
             body.write(bytes);
         }

@@ -1,6 +1,7 @@
 // Stand-in for the app's server: the server's data, kept in memory and seeded by code at start-up.
 package com.p97.stubs.server;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
@@ -496,7 +497,7 @@ public final class BackendState {
 
     BackendState() {
         long now = System.currentTimeMillis();
-        languages.add(new Language("en", "English", true, now, now, readStrings(Path.of(STRINGS_XML))));
+        languages.add(new Language("en", "English", true, now, now, readAppStrings()));
         seedStations();
         seedInterstitials();
         seedOffers();
@@ -540,7 +541,11 @@ public final class BackendState {
 
     /** The user whose session token the request carries, or null. */
     public User userFor(Request request) {
-        String token = request.bearerToken();
+        return userForToken(request.bearerToken());
+    }
+
+    /** The user of a session token (a web page gets it as a parameter), or null. */
+    public User userForToken(String token) {
         return token == null ? null : user(sessions.get(token));
     }
 
@@ -852,6 +857,21 @@ public final class BackendState {
         securityQuestions.add(new SecurityQuestion("4", "What is your favorite food?"));
         promotions.add(new Promotion("WELCOME", "Welcome bonus: 100 points"));
         promotions.add(new Promotion("FUELUP", "5 cents off a gallon on your next fill-up"));
+    }
+
+    /** The app's strings: strings.xml, then the areas' strings_*.xml files. */
+    private static Map<String, String> readAppStrings() {
+        Map<String, String> strings = readStrings(Path.of(STRINGS_XML));
+        File[] areaFiles = Path.of(STRINGS_XML).getParent().toFile().listFiles((dir, name) -> name.matches("strings_.+\\.xml"));
+        if (areaFiles != null) {
+            java.util.Arrays.sort(areaFiles);
+            for (File file : areaFiles) strings.putAll(readStrings(file.toPath()));
+        }
+        // The tenant's table names the "pzv5_" keys with its own prefix, which the app looks them up by.
+        for (String key : List.copyOf(strings.keySet())) {
+            if (key.startsWith("pzv5_")) strings.putIfAbsent("p66_custom_" + key.substring(5), strings.get(key));
+        }
+        return strings;
     }
 
     /** The {@code <string>} entries of an Android strings file by name; empty when the file is not there. */

@@ -61,7 +61,8 @@ public final class WalletsState {
         public final String brandName;
         public final String lastFour;
         public final String expDate;
-        public final String mainDisplayText;
+        /** What the wallet list shows for it: brand and last four, or a gift card's balance. */
+        public volatile String mainDisplayText;
         public final String walletSubtitle;
         public volatile String nickName;
         /** Whether this is the user's preferred wallet; follows the user's preference. */
@@ -83,6 +84,26 @@ public final class WalletsState {
         }
     }
 
+    /** A gift (closed-loop prepaid) card the tenant issued: its number, security code, balance and terms. */
+    public static final class GiftCard {
+        public final String number;
+        public final String securityCode;
+        public volatile double balance;
+        public final String terms;
+
+        GiftCard(String number, String securityCode, double balance, String terms) {
+            this.number = number;
+            this.securityCode = securityCode;
+            this.balance = balance;
+            this.terms = terms;
+        }
+
+        /** The balance as the wallet list shows it, e.g. "$25.00". */
+        public String balanceText() {
+            return String.format(java.util.Locale.US, "$%.2f", balance);
+        }
+    }
+
     /** The preferred wallet of a user. */
     public static final class Preference {
         public final Integer userPaymentSourceId;
@@ -100,6 +121,9 @@ public final class WalletsState {
     private final Map<String, Preference> preferences = new ConcurrentHashMap<>();
     private final Map<String, String> clientTokens = new ConcurrentHashMap<>();
     private final AtomicInteger nextId = new AtomicInteger(1000);
+    private final Map<String, GiftCard> giftCards = new ConcurrentHashMap<>();
+    /** The gift card behind each gift-card wallet, by wallet id. */
+    private final Map<Integer, GiftCard> giftCardWallets = new ConcurrentHashMap<>();
 
     WalletsState() {
         List<String> both = List.of("inside", "outside");
@@ -108,6 +132,10 @@ public final class WalletsState {
         providers.add(new Provider("google_pay", false, List.of("outside"), new Payload(List.of("VISA", "MASTERCARD")), 3));
         providers.add(new Provider("paypal", false, both, new Payload(List.of()), 4));
         providers.add(new Provider("venmo", false, both, new Payload(List.of()), 5));
+        providers.add(new Provider("system_pay", false, both, new Payload(List.of("VISA", "MASTERCARD")), 6));
+        providers.add(new Provider("mastercard_gateway", false, both, new Payload(List.of("VISA", "MASTERCARD")), 7));
+        providers.add(new Provider("valero_prop_card", false, both, new Payload(List.of()), 8));
+        providers.add(new Provider("visa_checkout", false, both, new Payload(List.of("VISA")), 9));
         groups.add(new Group("pzv5_payment_section_header", List.of("tns_cof", "prepaid_closed_loop")));
     }
 
@@ -117,6 +145,34 @@ public final class WalletsState {
         Wallet wallet = new Wallet(nextId.incrementAndGet(), userId, fundingProviderName, brandName, lastFour, expDate);
         wallets.add(wallet);
         return wallet;
+    }
+
+    /** Issues a gift card the users can then add to their wallets. */
+    public GiftCard issueGiftCard(String number, String securityCode, double balance) {
+        GiftCard card = new GiftCard(number, securityCode, balance,
+                "The card's balance can be spent at any station of the tenant. It does not expire and cannot be exchanged for cash.");
+        giftCards.put(number, card);
+        return card;
+    }
+
+    /** The issued gift card with this number and security code, or null. */
+    public GiftCard giftCard(String number, String securityCode) {
+        GiftCard card = giftCards.get(number);
+        return card != null && card.securityCode.equals(securityCode) ? card : null;
+    }
+
+    /** Adds the gift card to the user's wallets; the wallet shows its balance. */
+    public Wallet addGiftCardWallet(String userId, GiftCard card) {
+        Wallet wallet = addWallet(userId, "prepaid_closed_loop", "Gift card",
+                card.number.substring(card.number.length() - 4), null);
+        wallet.mainDisplayText = card.balanceText();
+        giftCardWallets.put(wallet.userPaymentSourceId, card);
+        return wallet;
+    }
+
+    /** The gift card behind a gift-card wallet, or null. */
+    public GiftCard giftCardOf(Wallet wallet) {
+        return giftCardWallets.get(wallet.userPaymentSourceId);
     }
 
     public List<Wallet> wallets(String userId, String fundingProviderName) {
@@ -138,6 +194,7 @@ public final class WalletsState {
     /** Removes the wallet, and the preference when it pointed at it. */
     public void removeWallet(Wallet wallet) {
         wallets.remove(wallet);
+        giftCardWallets.remove(wallet.userPaymentSourceId);
         Preference preference = preferences.get(wallet.userId);
         if (preference != null && preference.userPaymentSourceId == wallet.userPaymentSourceId) {
             preferences.remove(wallet.userId);

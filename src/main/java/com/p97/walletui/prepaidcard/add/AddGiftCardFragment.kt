@@ -72,7 +72,7 @@ class AddGiftCardFragment : BaseSecureFragment(), LiveDataReceiver {
 
         // Posted so the keyboard is requested after the field is attached and laid out.
         binding.etCardNumber.post {
-            binding.etCardNumber.showSoftKeyboard()
+            showSoftKeyboard(binding.etCardNumber)
         }
 
         binding.etCardNumber.addTextChangedListener(object : TextWatcher {

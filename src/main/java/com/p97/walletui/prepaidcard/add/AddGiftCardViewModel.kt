@@ -34,14 +34,14 @@ class AddGiftCardViewModel(
         // Loading is cleared after either branch.
         send(loading, true)
         val cardData = CardData(cardNumber, expDate, cvv, "")
-        val response = walletModuleRepository.startAddPrePaidCardFlow(cardData)
+        val response = walletModuleRepository.startAddPrePaidCardFlow(cardData, true)
         if (response.status == Status.SUCCESS && response.data != null) {
             // The id falls back to 0 when the data carries none. Parameters are posted before the
             // event so the details screen, reached without arguments, can read them.
             setParameters((response.data as V5WalletRegisterResponse?)?.userPaymentSourceId ?: 0, null, false)
             send(openCardDetailsEvent)
         } else {
-            send(error, response.message)
+            send(error, response.message.orEmpty())
         }
         send(loading, false)
     }

@@ -22,7 +22,7 @@ internal class VisaCheckoutAddFragment : BaseSecureFragment(), LiveDataReceiver 
      * Read once when the fragment is constructed, and isProdMode returns this cached value.
      */
     private val prodMode = uiConfig.disableScreenshotsOnSecureScreens
-    override fun isProdMode() = prodMode
+    override val isProdMode get() = prodMode
 
     private val viewModel: VisaCheckoutAddViewModel by viewModel()
 

@@ -40,6 +40,7 @@ class AddPaymentViewModel(
     val openBuyDirectBIMFlow: MutableLiveData<Unit> = createEvent()
     val closeFragment: MutableLiveData<Unit> = createEvent()
     val walletsListItemsEvent = SingleLiveEvent<List<ListItem>>()
+    val braintreeError: LiveData<String> = walletModuleRepository.braintreeErrorEvent
     private val _wallets = MutableLiveData<List<SupportedFunding>>()
     val wallets: LiveData<List<SupportedFunding>> = _wallets
 
@@ -53,7 +54,7 @@ class AddPaymentViewModel(
     private val config: WalletsConfig by inject()
     val openPasscodeScreenEvent: MutableLiveData<Unit> = createEvent()
 
-    var actionResult = passcodeRepository.getActionResult()
+    var actionResult = passcodeRepository.actionResult
 
     /**
      * Each passcode result is handled once. True reloads wallets after the passcode step. False
@@ -177,7 +178,7 @@ class AddPaymentViewModel(
             // Observers of wallets get the flat filtered list without group headers.
             send(_wallets, listWallets.sorted())
         } else {
-            send(error, result.message)
+            send(error, result.message.orEmpty())
         }
         send(loading, false)
         send(loading, false)

@@ -59,7 +59,7 @@ class Add3DSPaymentViewModel(
             if (context.resources.getBoolean(R.bool.isNightTheme)) "dark" else "light"
         val bundleId = config.bundleId
         val kountSession = kountSDKManager.sessionId
-        val languageId = localizationRepository.currentLanguage.languageId
+        val languageId = localizationRepository.getCurrentLanguage().languageId
         val accessToken = credentialPrefs.savedCredentials?.accessToken
         LocationServices.getFusedLocationProviderClient(context).lastLocation
             .addOnSuccessListener { location ->

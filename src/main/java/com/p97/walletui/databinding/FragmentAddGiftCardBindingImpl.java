@@ -1,0 +1,83 @@
+package com.p97.walletui.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.p97.walletui.R;
+
+/** Binding of layout fragment_add_gift_card: its views and variables, no binding expressions. */
+public class FragmentAddGiftCardBindingImpl extends FragmentAddGiftCardBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.appbarlayout, 1);
+        sViewsWithIds.put(R.id.materialtoolbar, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.cardNumberInputLayout, 4);
+        sViewsWithIds.put(R.id.etCardNumber, 5);
+        sViewsWithIds.put(R.id.securityCodeInputLayout, 6);
+        sViewsWithIds.put(R.id.etSecurityCode, 7);
+        sViewsWithIds.put(R.id.addButton, 8);
+        sViewsWithIds.put(R.id.progressBar, 9);
+    }
+
+    public FragmentAddGiftCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentAddGiftCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[8]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[1]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[4]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[5]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[7]
+            , (com.google.android.material.appbar.MaterialToolbar) bindings[2]
+            , (androidx.core.widget.ContentLoadingProgressBar) bindings[9]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[6]
+            , (com.google.android.material.textview.MaterialTextView) bindings[3]
+            );
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            setViewModel((com.p97.walletui.prepaidcard.add.AddGiftCardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.p97.walletui.prepaidcard.add.AddGiftCardViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

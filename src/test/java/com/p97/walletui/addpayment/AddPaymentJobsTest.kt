@@ -1,0 +1,284 @@
+package com.p97.walletui.addpayment
+
+import android.app.Application
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
+import com.p97.auth.common.AuthSessionManager
+import com.p97.auth.p97identity.P97IdCredentialPrefsManager
+import com.p97.phillips.AppHost
+import com.p97.phillips.MainActivity
+import com.p97.stubs.server.BackendState
+import com.p97.stubs.server.WalletsState
+import com.p97.walletui.R
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.util.UUID
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.get
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import com.p97.phillips.R as AppR
+
+/**
+ * The add-payment jobs from the app's start: a signed-in user opens the Wallet tab, taps "Add payment method"
+ * and adds a card, a gift card, a card through the gateways' web pages or a store card; PayPal and Venmo end
+ * with the stand-in's failure, card-network checkout with the SDK stand-in's error.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AddPaymentJobsTest {
+
+    private val state: BackendState get() = AppHost.server.state()
+    private lateinit var user: BackendState.User
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun signInAndOpenAddPayment() {
+        user = state.createUser("pay-${UUID.randomUUID()}@example.com", "Secret#1", "Ann", "Lee", "+1555${(1000000..9999999).random()}")
+        state.walletPasscodes[user.id] = "1234"
+        val app: Application = RuntimeEnvironment.getApplication()
+        P97IdCredentialPrefsManager(app).saveCredentials(state.createSession(user.id), null, null, null)
+        get<AuthSessionManager>(AuthSessionManager::class.java).loadCredentials()
+        activity = AppHost.launch().get()
+        activity.requireViewById<BottomNavigationView>(AppR.id.bottomNavView).selectedItemId = AppR.id.fragmentWallet
+        AppHost.settle()
+        // The first visit to the Wallet tab may show the Google Pay notice over it.
+        val mainNavController = (activity.supportFragmentManager.findFragmentById(AppR.id.nav_host_main) as NavHostFragment).navController
+        if (mainNavController.currentDestination?.id == R.id.googlePayReadyFragment) activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { destination() == AppR.id.fragmentWallet }
+        tap(activity.getString(R.string.add_payment_method))
+        waitFor { destination() == R.id.addPaymentFragment && visibleText("Add gift card") != null }
+    }
+
+    @After
+    fun tearDown() = AppHost.stop()
+
+    @Test
+    fun addedCreditCardIsListedAndPreferred() {
+        tap("Add card on file")
+        waitFor { destination() == R.id.addCardFragment }
+        AppHost.settle()
+        type(R.id.edittext_cardnumber, "4111 1111 1111 1112")
+        type(R.id.edittext_epxdate, "1230")
+        type(R.id.edittext_cvv, "12")
+        type(R.id.edittext_zip, "10001")
+        tap(R.id.buttonAdd)
+        assertEquals("Enter a valid card number", error(R.id.textinputlayoutCardnumber))
+        assertEquals("Enter a valid security code", error(R.id.textinputlayoutCvv))
+        type(R.id.edittext_cardnumber, "4111 1111 1111 1111")
+        type(R.id.edittext_cvv, "123")
+        tap(R.id.buttonAdd)
+        waitFor { destination() == R.id.cardDetailsFragment }
+        val wallet = state.wallets.wallets(user.id, "tns_cof").single()
+        assertEquals(listOf("Visa", "1111", "1230"), listOf(wallet.brandName, wallet.lastFour, wallet.expDate))
+        assertEquals(wallet.userPaymentSourceId, state.wallets.preference(user.id)?.userPaymentSourceId)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { destination() == AppR.id.fragmentWallet && visibleText("Visa") != null }
+    }
+
+    @Test
+    fun addedGiftCardShowsItsBalanceAndTerms() {
+        state.wallets.issueGiftCard("6006491234567890123", "4321", 25.0)
+        tap("Add gift card")
+        waitFor { destination() == R.id.addGiftCardFragment }
+        type(R.id.etCardNumber, "6006491234567890123")
+        type(R.id.etSecurityCode, "4321")
+        tap(R.id.addButton)
+        waitFor { destination() == R.id.giftCardDetailsFragment && visibleText("$25.00") != null }
+        waitFor { visibleText("•••• 0123") != null }
+        tap(R.id.tcContainer)
+        waitFor { visibleText(state.wallets.giftCardOf(state.wallets.wallets(user.id, "prepaid_closed_loop").single())!!.terms) != null }
+    }
+
+    @Test
+    fun cardAddedOnTheWebHostedPageIsListed() {
+        deviceLocation()
+        tap("Add card (3-D Secure)")
+        waitFor { destination() == R.id.addSystemPayFragment && pageUrl() != null }
+        val page = fetch(pageUrl()!!)
+        val result = post(page.formAction(), page.hiddenFields() + mapOf("pan" to "5555555555554444", "expDate" to "0929", "cvv" to "321"))
+        pageNavigatesTo(result.location!!)
+        waitFor { destination() == R.id.cardDetailsFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { destination() == AppR.id.fragmentWallet && visibleText("MasterCard") != null }
+        assertEquals("4444", state.wallets.wallets(user.id, "system_pay").single().lastFour)
+    }
+
+    @Test
+    fun cardAddedOnThe3dsPageAfterItsChallengeOpensItsDetails() {
+        deviceLocation()
+        tap("Add card (payment gateway)")
+        waitFor { destination() == R.id.add3DSPaymentFragment && pageUrl() != null }
+        val page = fetch(pageUrl()!!)
+        val challenge = post(page.formAction(), page.hiddenFields() + mapOf("pan" to "4012888888881881", "expDate" to "0131", "cvv" to "999"))
+        val code = state.sentCodes[user.phoneNumber]!!
+        val result = post(challenge.formAction(), challenge.hiddenFields() + mapOf("code" to code))
+        pageNavigatesTo(result.location!!)
+        waitFor { destination() == R.id.cardDetailsFragment }
+        assertEquals("1881", state.wallets.wallets(user.id, "mastercard_gateway").single().lastFour)
+    }
+
+    @Test
+    fun payPalAndVenmoShowTheStandInsFailure() {
+        tap("Add online wallet")
+        assertEquals("The online wallet request failed.", dialogMessage())
+        tap("Add payment app")
+        assertEquals("The payment app request failed.", dialogMessage())
+        assertTrue(state.wallets.wallets(user.id, "paypal").isEmpty() && state.wallets.wallets(user.id, "venmo").isEmpty())
+    }
+
+    @Test
+    fun storeCardIsRegisteredWithItsRangePrefix() {
+        tap(activity.getString(R.string.v4_add_payment_valero_prop_card))
+        waitFor { destination() == R.id.applyAndBuyAddCardFragment }
+        type(R.id.edittext_cardnumber, "123456789012")
+        type(R.id.edittext_epxdate, "1230")
+        type(R.id.edittext_zip, "10001")
+        tap(R.id.buttonAdd)
+        waitFor { destination() == R.id.cardDetailsFragment }
+        val wallet = state.wallets.wallets(user.id, "valero_prop_card").single()
+        assertEquals(listOf("9012", "1230"), listOf(wallet.lastFour, wallet.expDate))
+    }
+
+    @Test
+    fun cardNetworkCheckoutEndsWithTheSdksError() {
+        tap("Add click to pay")
+        assertEquals("Payment error", dialogMessage())
+        waitFor { destination() == R.id.addPaymentFragment }
+    }
+
+    // ── Helpers ───────────────────────────────────────────────────────────────────────────────────
+
+    private val bottomNavController: NavController
+        get() = ((AppHost.shown(activity) as Fragment).childFragmentManager
+            .findFragmentById(AppR.id.nav_host_bottom) as NavHostFragment).navController
+
+    private fun destination(): Int? = bottomNavController.currentDestination?.id
+
+    private fun visibleText(text: String): TextView? = textViews(activity.window.decorView).firstOrNull { it.text.toString() == text }
+
+    private fun textViews(view: View): List<TextView> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Taps the view showing [text] (or the row holding it), scrolling the list to it. */
+    private fun tap(text: String) {
+        waitFor {
+            val list = activity.findViewById<RecyclerView?>(R.id.rvContent)
+            val shown = visibleText(text) != null
+            if (!shown && list != null) list.scrollToPosition(((list.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() + 1) % list.adapter!!.itemCount)
+            shown
+        }
+        var view: View = visibleText(text)!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        AppHost.settle()
+    }
+
+    private fun tap(id: Int) {
+        activity.requireViewById<View>(id).performClick()
+        AppHost.settle()
+    }
+
+    private fun type(id: Int, text: String) = activity.requireViewById<EditText>(id).setText(text)
+
+    private fun error(id: Int): String? = activity.requireViewById<TextInputLayout>(id).error?.toString()
+
+    private fun dialogMessage(): String {
+        waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        return dialog.requireViewById<TextView>(android.R.id.message).text.toString().also { dialog.dismiss() }
+    }
+
+    private fun deviceLocation() {
+        val locationManager = activity.getSystemService(LocationManager::class.java)
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            // Far from every station, so no station offer pops up over the page.
+            latitude = 0.5
+            longitude = -140.0
+            time = System.currentTimeMillis()
+        })
+    }
+
+    private fun webView(): WebView? = activity.findViewById(R.id.webview)
+
+    private fun pageUrl(): String? = webView()?.let { shadowOf(it).lastLoadedUrl }
+
+    /** What the web view does when the page it shows goes to [url]: its client decides. */
+    private fun pageNavigatesTo(url: String) {
+        val webView = webView()!!
+        val request = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        if (!shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request)) webView.loadUrl(url)
+        AppHost.settle()
+    }
+
+    /** A page as the web view's browser gets it. */
+    private class Page(val base: URL, val html: String, val location: String?) {
+        fun formAction(): String = URL(base, Regex("action=\"([^\"]+)\"").find(html)!!.groupValues[1]).toString()
+
+        fun hiddenFields(): Map<String, String> = Regex("type=\"hidden\" name=\"([^\"]+)\" value=\"([^\"]*)\"")
+            .findAll(html).associate { it.groupValues[1] to it.groupValues[2] }
+    }
+
+    private fun fetch(url: String): Page = send(url, null)
+
+    private fun post(url: String, fields: Map<String, String>): Page =
+        send(url, fields.entries.joinToString("&") { (k, v) -> "$k=${URLEncoder.encode(v, "UTF-8")}" })
+
+    private fun send(url: String, form: String?): Page {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        if (form != null) {
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            connection.outputStream.use { it.write(form.toByteArray()) }
+        }
+        val html = (if (connection.responseCode < 400) connection.inputStream else connection.errorStream)
+            ?.bufferedReader()?.readText().orEmpty()
+        return Page(URL(url), html, connection.getHeaderField("Location"))
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            assertTrue("timed out; shown: ${AppHost.texts(activity.window.decorView)}", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+}
