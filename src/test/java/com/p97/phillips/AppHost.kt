@@ -7,7 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
+import com.datatheorem.android.trustkit.TrustKit
+import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
 import com.p97.phillips.di.BASE_URL_PROPERTY
 import com.p97.stubs.keystore.AndroidKeyStoreStandIn
 import com.p97.stubs.server.BackendServer
@@ -45,12 +48,22 @@ object AppHost {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    fun stop() = stopKoin()
+    /** Ends the app's run: Koin, and TrustKit's process-wide instance (a device starts a new process each time). */
+    fun stop() {
+        stopKoin()
+        for ((owner, field) in listOf(TrustKit::class.java to "trustKitInstance", TrustManagerBuilder::class.java to "baselineTrustManager")) {
+            owner.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
+    }
 
-    /** The fragment shown by the nav host with this id. */
-    fun shown(activity: MainActivity, navHostId: Int = R.id.nav_host_main): Fragment? =
-        (activity.supportFragmentManager.findFragmentById(navHostId) as? NavHostFragment)
-            ?.childFragmentManager?.primaryNavigationFragment
+    /** The screen the main nav host shows. */
+    fun shown(activity: MainActivity): Fragment? = shownIn(activity.supportFragmentManager, R.id.nav_host_main)
+
+    /** The tab the bottom navigation shows. */
+    fun shownTab(activity: MainActivity): Fragment? = shown(activity)?.let { shownIn(it.childFragmentManager, R.id.nav_host_bottom) }
+
+    private fun shownIn(fragmentManager: FragmentManager, navHostId: Int): Fragment? =
+        (fragmentManager.findFragmentById(navHostId) as? NavHostFragment)?.childFragmentManager?.primaryNavigationFragment
 
     fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()

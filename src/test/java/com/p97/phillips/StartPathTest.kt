@@ -1,22 +1,122 @@
 package com.p97.phillips
 
+import android.Manifest
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.viewpager2.widget.ViewPager2
+import com.google.firebase.messaging.RemoteMessage
+import com.p97.phillips.ui.bottomnav.BottomNavContainerFragment
+import com.p97.phillips.ui.home.HomeFragment
+import com.p97.phillips.ui.splash.SplashFragment
 import com.p97.phillips.ui.tutorial.TutorialFragment
+import com.p97.stubs.server.BackendState
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class StartPathTest {
 
     @After
-    fun tearDown() = AppHost.stop()
+    fun tearDown() {
+        AppHost.server.state().minimumAppVersion = "7.0.0"
+        AppHost.stop()
+    }
+
+    private fun texts(activity: MainActivity) = AppHost.texts(activity.window.decorView)
 
     @Test
-    fun firstStartShowsTheTutorial() {
+    fun firstStartChecksTheVersionAndShowsTheTutorialPages() {
         val activity = AppHost.launch().get()
-        val shown = AppHost.shown(activity)
-        assertTrue("shown: $shown texts: ${AppHost.texts(activity.window.decorView)}", shown is TutorialFragment)
+        val tutorial = AppHost.shown(activity) as TutorialFragment
+        val pager = tutorial.requireView().findViewById<ViewPager2>(R.id.viewPager)
+        assertEquals(4, pager.adapter!!.itemCount)
+        pager.currentItem = 3
+        AppHost.settle()
+        assertEquals(3, pager.currentItem)
+    }
+
+    @Test
+    fun skipOpensHomeWithTheGuestGreetingAndTheNearestStation() {
+        val controller = AppHost.launch()
+        val activity = controller.get()
+        val location = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = BackendState.CITY_LATITUDE
+            longitude = BackendState.CITY_LONGITUDE
+            accuracy = 5f
+            time = System.currentTimeMillis()
+        }
+        val locationManager = activity.getSystemService(LocationManager::class.java)
+        shadowOf(locationManager).simulateLocation(location)
+        activity.findViewById<View>(R.id.btnSkipLogin).performClick()
+        AppHost.settle()
+        assertTrue(AppHost.shown(activity) is BottomNavContainerFragment)
+        assertTrue(AppHost.shownTab(activity) is HomeFragment)
+        shadowOf(locationManager).simulateLocation(location)
+        AppHost.settle()
+        val shown = texts(activity)
+        val guest = activity.getString(R.string.p66_custom_home_guest)
+        assertTrue(shown.toString(), shown.any { it.contains(guest) })
+        val nearest = AppHost.server.state().stationsWithin(location.latitude, location.longitude, 10.0).first()
+        assertTrue(shown.toString(), shown.any { it.contains(nearest.storeName) })
+    }
+
+    @Test
+    fun anOutdatedAppShowsTheUpdateDialogWhoseButtonOpensTheStore() {
+        AppHost.server.state().minimumAppVersion = "99.0.0"
+        val activity = AppHost.launch().get()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("update_dialog")
+        assertTrue("no update dialog", dialog != null && dialog.isAdded)
+        ((dialog as androidx.fragment.app.DialogFragment).dialog as AlertDialog)
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppHost.settle()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertTrue(started.dataString, started.dataString!!.contains("details?id="))
+    }
+
+    @Test
+    fun aPushMessageWhileOpenShowsTheMessageSnackbar() {
+        val activity = AppHost.launch().get()
+        activity.findViewById<View>(R.id.btnSkipLogin).performClick()
+        AppHost.settle()
+        val message = RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "Fuel up")
+            putString("gcm.n.body", "Double points today")
+        })
+        Robolectric.setupService(FirebaseMessagingService::class.java).onMessageReceived(message)
+        AppHost.settle()
+        val snackbarText = activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+        assertEquals("Fuel up Double points today", snackbarText.text.toString())
+    }
+
+    @Test
+    fun refusingLocationOnTheSplashClosesTheAppWithAToast() {
+        val controller = AppHost.launch(grantLocation = false)
+        val activity = controller.get()
+        assertTrue(AppHost.shown(activity) is SplashFragment)
+        activity.onRequestPermissionsResult(
+            shadowOf(activity).lastRequestedPermission.requestCode,
+            arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
+            intArrayOf(PackageManager.PERMISSION_DENIED),
+        )
+        AppHost.settle()
+        assertTrue(activity.isFinishing)
+        assertTrue(ShadowToast.getTextOfLatestToast().isNotEmpty())
     }
 }

@@ -793,7 +793,7 @@ public final class BackendState {
     private void seedInterstitials() {
         String[] zoneNames = {"Home", "History Screen", "Post Login", "Post Sign-Up", "Pay Button", "Post Fueling",
                 "During Fueling", "Post Pump Selection", "Receipt Screen", "Home - No Payment"};
-        String[] cardTypes = {"IMAGE_TEXT", "POPUP", "UP_TEXT", "CARD", "CENTER_PROMO_TEXT", "IMAGE_ONLY", "ICON_TEXT"};
+        String[] cardTypes = {"Image + Text", "popup", "UP TEXT", "Card", "Center Promo Text", "Image Only", "Icon + Text"};
         for (String zoneName : zoneNames) {
             String zoneId = "zone-" + zoneName.toLowerCase().replaceAll("[^a-z]+", "-");
             interstitialZones.add(new InterstitialZone(zoneId, zoneName,
