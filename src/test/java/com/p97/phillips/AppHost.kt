@@ -2,6 +2,8 @@ package com.p97.phillips
 
 import android.Manifest
 import android.app.Application
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +16,7 @@ import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
 import com.p97.phillips.di.BASE_URL_PROPERTY
 import com.p97.stubs.keystore.AndroidKeyStoreStandIn
 import com.p97.stubs.server.BackendServer
+import com.p97.stubs.server.BackendState
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -38,6 +41,18 @@ object AppHost {
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         }
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { settle() }
+    }
+
+    /** The device reports a location in the server's city, as a phone's location service would. */
+    fun placeDevice(activity: MainActivity) {
+        val location = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = BackendState.CITY_LATITUDE
+            longitude = BackendState.CITY_LONGITUDE
+            accuracy = 5f
+            time = System.currentTimeMillis()
+        }
+        shadowOf(activity.getSystemService(LocationManager::class.java)).simulateLocation(location)
+        settle()
     }
 
     fun settle() {

@@ -4,8 +4,6 @@ import android.Manifest
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.location.Location
-import android.location.LocationManager
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -52,26 +50,17 @@ class StartPathTest {
 
     @Test
     fun skipOpensHomeWithTheGuestGreetingAndTheNearestStation() {
-        val controller = AppHost.launch()
-        val activity = controller.get()
-        val location = Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = BackendState.CITY_LATITUDE
-            longitude = BackendState.CITY_LONGITUDE
-            accuracy = 5f
-            time = System.currentTimeMillis()
-        }
-        val locationManager = activity.getSystemService(LocationManager::class.java)
-        shadowOf(locationManager).simulateLocation(location)
+        val activity = AppHost.launch().get()
+        AppHost.placeDevice(activity)
         activity.findViewById<View>(R.id.btnSkipLogin).performClick()
         AppHost.settle()
         assertTrue(AppHost.shown(activity) is BottomNavContainerFragment)
         assertTrue(AppHost.shownTab(activity) is HomeFragment)
-        shadowOf(locationManager).simulateLocation(location)
-        AppHost.settle()
+        AppHost.placeDevice(activity)
         val shown = texts(activity)
         val guest = activity.getString(R.string.p66_custom_home_guest)
         assertTrue(shown.toString(), shown.any { it.contains(guest) })
-        val nearest = AppHost.server.state().stationsWithin(location.latitude, location.longitude, 10.0).first()
+        val nearest = AppHost.server.state().stationsWithin(BackendState.CITY_LATITUDE, BackendState.CITY_LONGITUDE, 10.0).first()
         assertTrue(shown.toString(), shown.any { it.contains(nearest.storeName) })
     }
 
