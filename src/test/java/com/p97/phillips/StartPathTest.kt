@@ -40,6 +40,7 @@ class StartPathTest {
     @Test
     fun firstStartChecksTheVersionAndShowsTheTutorialPages() {
         val activity = AppHost.launch().get()
+        AppHost.waitUntil("the tutorial") { AppHost.shown(activity) is TutorialFragment }
         val tutorial = AppHost.shown(activity) as TutorialFragment
         val pager = tutorial.requireView().findViewById<ViewPager2>(R.id.viewPager)
         assertEquals(4, pager.adapter!!.itemCount)
@@ -52,24 +53,24 @@ class StartPathTest {
     fun skipOpensHomeWithTheGuestGreetingAndTheNearestStation() {
         val activity = AppHost.launch().get()
         AppHost.placeDevice(activity)
+        AppHost.waitUntil("the tutorial") { AppHost.shown(activity) is TutorialFragment }
         activity.findViewById<View>(R.id.btnSkipLogin).performClick()
-        AppHost.settle()
+        AppHost.waitUntil("the Home tab") { AppHost.shownTab(activity) is HomeFragment }
         assertTrue(AppHost.shown(activity) is BottomNavContainerFragment)
-        assertTrue(AppHost.shownTab(activity) is HomeFragment)
         AppHost.placeDevice(activity)
-        val shown = texts(activity)
         val guest = activity.getString(R.string.p66_custom_home_guest)
-        assertTrue(shown.toString(), shown.any { it.contains(guest) })
         val nearest = AppHost.server.state().stationsWithin(BackendState.CITY_LATITUDE, BackendState.CITY_LONGITUDE, 10.0).first()
-        assertTrue(shown.toString(), shown.any { it.contains(nearest.storeName) })
+        AppHost.waitUntil("the greeting and ${nearest.storeName} in ${texts(activity)}") {
+            texts(activity).let { shown -> shown.any { it.contains(guest) } && shown.any { it.contains(nearest.storeName) } }
+        }
     }
 
     @Test
     fun anOutdatedAppShowsTheUpdateDialogWhoseButtonOpensTheStore() {
         AppHost.server.state().minimumAppVersion = "99.0.0"
         val activity = AppHost.launch().get()
+        AppHost.waitUntil("the update dialog") { activity.supportFragmentManager.findFragmentByTag("update_dialog")?.isAdded == true }
         val dialog = activity.supportFragmentManager.findFragmentByTag("update_dialog")
-        assertTrue("no update dialog", dialog != null && dialog.isAdded)
         ((dialog as androidx.fragment.app.DialogFragment).dialog as AlertDialog)
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppHost.settle()
@@ -81,8 +82,9 @@ class StartPathTest {
     @Test
     fun aPushMessageWhileOpenShowsTheMessageSnackbar() {
         val activity = AppHost.launch().get()
+        AppHost.waitUntil("the tutorial") { AppHost.shown(activity) is TutorialFragment }
         activity.findViewById<View>(R.id.btnSkipLogin).performClick()
-        AppHost.settle()
+        AppHost.waitUntil("the Home tab") { AppHost.shownTab(activity) is HomeFragment }
         val message = RemoteMessage(Bundle().apply {
             putString("gcm.n.e", "1")
             putString("gcm.n.title", "Fuel up")
@@ -98,6 +100,7 @@ class StartPathTest {
     fun refusingLocationOnTheSplashClosesTheAppWithAToast() {
         val controller = AppHost.launch(grantLocation = false)
         val activity = controller.get()
+        AppHost.waitUntil("the location request") { shadowOf(activity).lastRequestedPermission != null }
         assertTrue(AppHost.shown(activity) is SplashFragment)
         activity.onRequestPermissionsResult(
             shadowOf(activity).lastRequestedPermission.requestCode,
