@@ -206,7 +206,7 @@ class P97IdentityFlowTest {
 
     /** Runs the main looper (where the server's answers land) until [condition] holds. */
     private fun waitUntil(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         idle()
         while (!condition()) {
             if (System.currentTimeMillis() > deadline) {

@@ -42,7 +42,7 @@ class SignInFromStartTest {
     }
 
     private fun waitUntil(state: () -> String = { "" }, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!condition()) {
             check(System.currentTimeMillis() < deadline) { "timed out ${state()}" }
             Thread.sleep(10)

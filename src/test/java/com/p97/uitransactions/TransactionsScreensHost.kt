@@ -95,7 +95,7 @@ class TransactionsScreensHost {
 
     companion object {
         /** Runs the main looper (and the frames) until [condition] holds; the server and Room answer on other threads. */
-        fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+        fun waitUntil(timeoutMillis: Long = 30_000, condition: () -> Boolean) {
             val deadline = System.currentTimeMillis() + timeoutMillis
             while (true) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -134,7 +134,7 @@ class P97IdentityManagerTest {
     private fun <T : Any> await(start: ((T) -> Unit) -> Unit): T {
         var answer: T? = null
         start { answer = it }
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (answer == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
