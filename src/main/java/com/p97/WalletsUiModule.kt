@@ -2,6 +2,8 @@ package com.p97
 
 import com.p97.walletui.WalletUiConfig
 import com.p97.walletui.addcard.AddCardViewModel
+import com.p97.walletui.bim.buydirect.BuyDirectViewModel
+import com.p97.walletui.bim.buydirect.setaspreffered.SetAsPrefferedViewModel
 import com.p97.walletui.addpayment.AddPaymentViewModel
 import com.p97.walletui.prepaidcard.add.AddGiftCardViewModel
 import com.p97.walletui.prepaidcard.details.GiftCardDetailsViewModel
@@ -36,4 +38,6 @@ fun walletsUiModule(config: WalletUiConfig) = module {
     viewModel { AddSystemPayViewModel(androidApplication(), get()) }
     viewModel { Add3DSPaymentViewModel(androidApplication(), get(), get()) }
     viewModel { ApplyAndBuyAddCardViewModel(androidApplication(), get()) }
+    viewModel { BuyDirectViewModel(androidApplication(), get(), get()) }
+    viewModel { SetAsPrefferedViewModel(androidApplication(), get()) }
 }

@@ -26,6 +26,7 @@ import com.p97.phillips.MainActivity
 import com.p97.stubs.server.BackendState
 import com.p97.stubs.server.WalletsState
 import com.p97.walletui.R
+import com.p97.walletui.bim.buydirect.BuyDirectFragment
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -56,7 +57,7 @@ class AddPaymentJobsTest {
     private lateinit var activity: MainActivity
 
     @Before
-    fun signInAndOpenAddPayment() {
+    fun signInAndOpenTheWalletTab() {
         user = state.createUser("pay-${UUID.randomUUID()}@example.com", "Secret#1", "Ann", "Lee", "+1555${(1000000..9999999).random()}")
         state.walletPasscodes[user.id] = "1234"
         val app: Application = RuntimeEnvironment.getApplication()
@@ -69,6 +70,9 @@ class AddPaymentJobsTest {
         val mainNavController = (activity.supportFragmentManager.findFragmentById(AppR.id.nav_host_main) as NavHostFragment).navController
         if (mainNavController.currentDestination?.id == R.id.googlePayReadyFragment) activity.onBackPressedDispatcher.onBackPressed()
         waitFor { destination() == AppR.id.fragmentWallet }
+    }
+
+    private fun openAddPayment() {
         tap(activity.getString(R.string.add_payment_method))
         waitFor { destination() == R.id.addPaymentFragment && visibleText("Add gift card") != null }
     }
@@ -78,6 +82,7 @@ class AddPaymentJobsTest {
 
     @Test
     fun addedCreditCardIsListedAndPreferred() {
+        openAddPayment()
         tap("Add card on file")
         waitFor { destination() == R.id.addCardFragment }
         AppHost.settle()
@@ -101,6 +106,7 @@ class AddPaymentJobsTest {
 
     @Test
     fun addedGiftCardShowsItsBalanceAndTerms() {
+        openAddPayment()
         state.wallets.issueGiftCard("6006491234567890123", "4321", 25.0)
         tap("Add gift card")
         waitFor { destination() == R.id.addGiftCardFragment }
@@ -115,6 +121,7 @@ class AddPaymentJobsTest {
 
     @Test
     fun cardAddedOnTheWebHostedPageIsListed() {
+        openAddPayment()
         deviceLocation()
         tap("Add card (3-D Secure)")
         waitFor { destination() == R.id.addSystemPayFragment && pageUrl() != null }
@@ -129,6 +136,7 @@ class AddPaymentJobsTest {
 
     @Test
     fun cardAddedOnThe3dsPageAfterItsChallengeOpensItsDetails() {
+        openAddPayment()
         deviceLocation()
         tap("Add card (payment gateway)")
         waitFor { destination() == R.id.add3DSPaymentFragment && pageUrl() != null }
@@ -143,6 +151,7 @@ class AddPaymentJobsTest {
 
     @Test
     fun payPalAndVenmoShowTheStandInsFailure() {
+        openAddPayment()
         tap("Add online wallet")
         assertEquals("The online wallet request failed.", dialogMessage())
         tap("Add payment app")
@@ -152,6 +161,7 @@ class AddPaymentJobsTest {
 
     @Test
     fun storeCardIsRegisteredWithItsRangePrefix() {
+        openAddPayment()
         tap(activity.getString(R.string.v4_add_payment_valero_prop_card))
         waitFor { destination() == R.id.applyAndBuyAddCardFragment }
         type(R.id.edittext_cardnumber, "123456789012")
@@ -165,9 +175,28 @@ class AddPaymentJobsTest {
 
     @Test
     fun cardNetworkCheckoutEndsWithTheSdksError() {
+        openAddPayment()
         tap("Add click to pay")
         assertEquals("Payment error", dialogMessage())
         waitFor { destination() == R.id.addPaymentFragment }
+    }
+
+    @Test
+    fun buyDirectPagesDoneMessageLetsTheAccountBecomePreferred() {
+        (activity.supportFragmentManager.findFragmentById(AppR.id.nav_host_main) as NavHostFragment).navController
+            .navigate(Uri.parse("p97://wallet/buyDirectFragment"))
+        val webView = { activity.findViewById<WebView?>(R.id.webView) }
+        waitFor { webView()?.let { shadowOf(it).lastLoadedUrl } != null }
+        val page = fetch(shadowOf(webView()!!).lastLoadedUrl)
+        val done = post(page.formAction(), page.hiddenFields() + mapOf("routingNumber" to "011000015", "accountNumber" to "123456789"))
+        val message = Regex("postMessage\\((\\{.*?\\}),").find(done.html)!!.groupValues[1]
+        (shadowOf(webView()!!).getJavascriptInterface("Android") as BuyDirectFragment.WebAppInterface).postMessage(message)
+        waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        tap("Use as default")
+        val account = state.wallets.wallets(user.id, "bim").single()
+        waitFor { state.wallets.preference(user.id)?.userPaymentSourceId == account.userPaymentSourceId }
+        assertTrue(!account.isBimStatusPending)
     }
 
     // ── Helpers ───────────────────────────────────────────────────────────────────────────────────

@@ -1,4 +1,6 @@
 package com.p97.wallets.data.request
 
-/** Nothing in the app builds this request yet; its fields come with its caller. */
-class BimBuyDirectEnrollmentRequest
+/** Confirms the enrollment the buy-direct page reported. */
+data class BimBuyDirectEnrollmentRequest(
+    val enrollmentId: String,
+)

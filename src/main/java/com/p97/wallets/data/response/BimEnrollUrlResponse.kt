@@ -1,4 +1,6 @@
 package com.p97.wallets.data.response
 
-/** No field of this answer is read by the app yet. */
-class BimEnrollUrlResponse
+/** The address of the bank's buy-direct enrollment page for the signed-in user. */
+data class BimEnrollUrlResponse(
+    val url: String? = null,
+)

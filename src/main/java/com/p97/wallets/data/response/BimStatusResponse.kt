@@ -1,4 +1,6 @@
 package com.p97.wallets.data.response
 
-/** No field of this answer is read by the app yet. */
-class BimStatusResponse
+/** The state of the user's bank account enrollment: "none", "pending" or "enrolled". */
+data class BimStatusResponse(
+    val status: String? = null,
+)

@@ -42,6 +42,7 @@ public final class BackendServer {
             WalletsRoutes::register,
             WalletCardsRoutes::register,
             WalletPagesRoutes::register,
+            BimRoutes::register,
             HomeRoutes::register,
             OffersListRoutes::register,
             LoyaltyRoutes::register,

@@ -131,14 +131,14 @@ final class WalletPagesRoutes {
                         + "<button type=\"submit\">Add card</button></form>"));
     }
 
-    private static String page(String title, String body) {
+    static String page(String title, String body) {
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
                 + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1\"><title>" + escape(title)
                 + "</title></head><body><h1>" + escape(title) + "</h1>" + body + "</body></html>";
     }
 
     /** The fields of a posted form (application/x-www-form-urlencoded). */
-    private static Map<String, String> form(Request request) {
+    static Map<String, String> form(Request request) {
         Map<String, String> fields = new LinkedHashMap<>();
         for (String pair : request.body.split("&")) {
             if (pair.isEmpty()) continue;
@@ -150,7 +150,7 @@ final class WalletPagesRoutes {
         return fields;
     }
 
-    private static String escape(String text) {
+    static String escape(String text) {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 }

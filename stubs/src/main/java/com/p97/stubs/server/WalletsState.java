@@ -65,6 +65,8 @@ public final class WalletsState {
         public volatile String mainDisplayText;
         public final String walletSubtitle;
         public volatile String nickName;
+        /** A bank account whose enrollment the bank has not finished yet. */
+        public volatile boolean isBimStatusPending;
         /** Whether this is the user's preferred wallet; follows the user's preference. */
         public volatile boolean isPreferred;
         public final transient String userId;
@@ -136,6 +138,7 @@ public final class WalletsState {
         providers.add(new Provider("mastercard_gateway", false, both, new Payload(List.of("VISA", "MASTERCARD")), 7));
         providers.add(new Provider("valero_prop_card", false, both, new Payload(List.of()), 8));
         providers.add(new Provider("visa_checkout", false, both, new Payload(List.of("VISA")), 9));
+        providers.add(new Provider("bim", false, both, new Payload(List.of()), 10));
         groups.add(new Group("pzv5_payment_section_header", List.of("tns_cof", "prepaid_closed_loop")));
     }
 
