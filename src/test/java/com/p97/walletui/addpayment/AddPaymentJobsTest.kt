@@ -199,6 +199,66 @@ class AddPaymentJobsTest {
         assertTrue(!account.isBimStatusPending)
     }
 
+    // ── Rules the jobs rest on ────────────────────────────────────────────────────────────────────
+
+    @Test
+    fun chooserGroupsTheProvidersAndLeavesOutOnesThatCannotBeAddedAgain() {
+        state.wallets.addWallet(user.id, "paypal", "PayPal", null, null)
+        openAddPayment()
+        val texts = chooserTexts()
+        assertEquals(listOf("Payment methods", "Add card on file", "Add gift card", "Other", "Add payment app"), texts.take(5))
+        assertTrue("Add online wallet" !in texts && texts.none { it.contains("Google Pay") })
+    }
+
+    @Test
+    fun aSecondCardLeavesThePreferredOne() {
+        val first = state.wallets.addWallet(user.id, "tns_cof", "Visa", "4242", "1230")
+        state.wallets.setPreference(first)
+        openAddPayment()
+        tap("Add card on file")
+        waitFor { destination() == R.id.addCardFragment }
+        AppHost.settle()
+        type(R.id.edittext_cardnumber, "5555 5555 5555 4444")
+        type(R.id.edittext_epxdate, "1230")
+        type(R.id.edittext_cvv, "123")
+        type(R.id.edittext_zip, "10001")
+        tap(R.id.buttonAdd)
+        waitFor { destination() == R.id.cardDetailsFragment }
+        assertEquals(2, state.wallets.wallets(user.id, "tns_cof").size)
+        assertEquals(first.userPaymentSourceId, state.wallets.preference(user.id)?.userPaymentSourceId)
+    }
+
+    @Test
+    fun giftCardEntryIsCheckedOnScreenAndAnUnknownCardIsRefused() {
+        openAddPayment()
+        tap("Add gift card")
+        waitFor { destination() == R.id.addGiftCardFragment }
+        type(R.id.etCardNumber, "600649123456")
+        type(R.id.etSecurityCode, "43")
+        tap(R.id.addButton)
+        assertEquals(listOf("Invalid gift card number", "Invalid security code"), listOf(error(R.id.cardNumberInputLayout), error(R.id.securityCodeInputLayout)))
+        type(R.id.etCardNumber, "6006491234567899999")
+        type(R.id.etSecurityCode, "4321")
+        tap(R.id.addButton)
+        assertEquals("Invalid gift card number", dialogMessage())
+        assertTrue(state.wallets.wallets(user.id, "prepaid_closed_loop").isEmpty())
+    }
+
+    @Test
+    fun aWrong3dsCodeShowsTheFailureAndClosesThePage() {
+        deviceLocation()
+        openAddPayment()
+        tap("Add card (payment gateway)")
+        waitFor { destination() == R.id.add3DSPaymentFragment && pageUrl() != null }
+        val page = fetch(pageUrl()!!)
+        val challenge = post(page.formAction(), page.hiddenFields() + mapOf("pan" to "4012888888881881", "expDate" to "0131", "cvv" to "999"))
+        val result = post(challenge.formAction(), challenge.hiddenFields() + mapOf("code" to "000000".takeIf { it != state.sentCodes[user.phoneNumber] } ?: "111111"))
+        pageNavigatesTo(result.location!!)
+        assertEquals("The card could not be verified.", dialogMessage())
+        waitFor { destination() == R.id.addPaymentFragment }
+        assertTrue(state.wallets.wallets(user.id, "mastercard_gateway").isEmpty())
+    }
+
     // ── Helpers ───────────────────────────────────────────────────────────────────────────────────
 
     private val bottomNavController: NavController
@@ -206,6 +266,16 @@ class AddPaymentJobsTest {
             .findFragmentById(AppR.id.nav_host_bottom) as NavHostFragment).navController
 
     private fun destination(): Int? = bottomNavController.currentDestination?.id
+
+    /** The chooser's rows, top to bottom, scrolled through. */
+    private fun chooserTexts(): List<String> {
+        val list = activity.requireViewById<RecyclerView>(R.id.rvContent)
+        return (0 until list.adapter!!.itemCount).map { position ->
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            textViews(list.findViewHolderForAdapterPosition(position)!!.itemView).first().text.toString()
+        }
+    }
 
     private fun visibleText(text: String): TextView? = textViews(activity.window.decorView).firstOrNull { it.text.toString() == text }
 
