@@ -5,7 +5,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.p97.walletui.R;
 
-/** Binding of layout fragment_add_gift_card: its views and variables, no binding expressions. */
+/**
+ * Binding of layout fragment_add_gift_card: the fields show the view model's input errors, the progress bar its
+ * loading, and the add button is off while loading.
+ */
 public class FragmentAddGiftCardBindingImpl extends FragmentAddGiftCardBinding {
 
     @Nullable
@@ -30,7 +33,7 @@ public class FragmentAddGiftCardBindingImpl extends FragmentAddGiftCardBinding {
     }
 
     private FragmentAddGiftCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
             , (com.google.android.material.button.MaterialButton) bindings[8]
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (com.google.android.material.textfield.TextInputLayout) bindings[4]
@@ -45,14 +48,18 @@ public class FragmentAddGiftCardBindingImpl extends FragmentAddGiftCardBinding {
         invalidateAll();
     }
 
+    /** Whether a variable or an observed value changed since the last binding. */
+    private boolean mDirty;
+
     @Override
     public void invalidateAll() {
+        mDirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return mDirty;
     }
 
     @Override
@@ -70,14 +77,31 @@ public class FragmentAddGiftCardBindingImpl extends FragmentAddGiftCardBinding {
     @Override
     public void setViewModel(@Nullable com.p97.walletui.prepaidcard.add.AddGiftCardViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        invalidateAll();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        mDirty = true;
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        mDirty = false;
+        com.p97.walletui.prepaidcard.add.AddGiftCardViewModel viewModel = mViewModel;
+        androidx.lifecycle.LiveData<Object> cardNumberInputError = viewModel == null ? null : viewModel.getCardNumberInputError();
+        androidx.lifecycle.LiveData<Object> securityCodeInputError = viewModel == null ? null : viewModel.getSecurityCodeInputError();
+        androidx.lifecycle.MutableLiveData<Boolean> loading = viewModel == null ? null : viewModel.getLoading();
+        updateLiveDataRegistration(0, cardNumberInputError);
+        updateLiveDataRegistration(1, securityCodeInputError);
+        updateLiveDataRegistration(2, loading);
+        com.p97.walletui.utils.PaymentItemBindingAdapter2.setInputError(this.cardNumberInputLayout,
+                cardNumberInputError == null ? null : cardNumberInputError.getValue());
+        com.p97.walletui.utils.PaymentItemBindingAdapter2.setInputError(this.securityCodeInputLayout,
+                securityCodeInputError == null ? null : securityCodeInputError.getValue());
+        boolean isLoading = androidx.databinding.ViewDataBinding.safeUnbox(loading == null ? null : loading.getValue());
+        this.progressBar.setVisibility(isLoading ? View.VISIBLE : View.GONE);
+        this.addButton.setEnabled(!isLoading);
     }
 }

@@ -252,7 +252,8 @@ class AddPaymentJobsTest {
         waitFor { destination() == R.id.add3DSPaymentFragment && pageUrl() != null }
         val page = fetch(pageUrl()!!)
         val challenge = post(page.formAction(), page.hiddenFields() + mapOf("pan" to "4012888888881881", "expDate" to "0131", "cvv" to "999"))
-        val result = post(challenge.formAction(), challenge.hiddenFields() + mapOf("code" to "000000".takeIf { it != state.sentCodes[user.phoneNumber] } ?: "111111"))
+        val wrongCode = if (state.sentCodes[user.phoneNumber] == "000000") "111111" else "000000"
+        val result = post(challenge.formAction(), challenge.hiddenFields() + mapOf("code" to wrongCode))
         pageNavigatesTo(result.location!!)
         assertEquals("The card could not be verified.", dialogMessage())
         waitFor { destination() == R.id.addPaymentFragment }
