@@ -7,6 +7,8 @@ import com.p97.walletui.bim.buydirect.setaspreffered.SetAsPrefferedViewModel
 import com.p97.walletui.addpayment.AddPaymentViewModel
 import com.p97.walletui.prepaidcard.add.AddGiftCardViewModel
 import com.p97.walletui.prepaidcard.details.GiftCardDetailsViewModel
+import com.p97.walletui.synchrony.SynchronyCheckExistenceViewModel
+import com.p97.walletui.synchrony.add.SynchronyCardAddViewModel
 import com.p97.walletui.systempay.add.AddSystemPayViewModel
 import com.p97.walletui.threeds.Add3DSPaymentViewModel
 import com.p97.walletui.valeropropcard.ApplyAndBuyAddCardViewModel
@@ -40,4 +42,6 @@ fun walletsUiModule(config: WalletUiConfig) = module {
     viewModel { ApplyAndBuyAddCardViewModel(androidApplication(), get()) }
     viewModel { BuyDirectViewModel(androidApplication(), get(), get()) }
     viewModel { SetAsPrefferedViewModel(androidApplication(), get()) }
+    viewModel { SynchronyCheckExistenceViewModel(androidApplication(), get()) }
+    viewModel { SynchronyCardAddViewModel(androidApplication(), get()) }
 }

@@ -174,6 +174,27 @@ class AddPaymentJobsTest {
     }
 
     @Test
+    fun privateLabelCardIsAddedAfterItsOneTimePassword() {
+        openAddPayment()
+        tap("Add store credit card")
+        tap("Add my card")
+        waitFor { destination() == R.id.synchronyCardAddFragment }
+        type(R.id.inputCardNumber, "6045 1234 5678 9012")
+        type(R.id.inputCvv, "123")
+        type(R.id.inputExpDate, "1230")
+        type(R.id.inputZipCode, "10001")
+        tap(R.id.btnAdd)
+        waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.listView != null }
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(it, 0, 0) }
+        waitFor { state.sentCodes[user.phoneNumber] != null && (ShadowDialog.getLatestDialog() as AlertDialog).listView == null }
+        val codeDialog = ShadowDialog.getLatestDialog() as AlertDialog
+        textViews(codeDialog.window!!.decorView).filterIsInstance<EditText>().single().setText(state.sentCodes[user.phoneNumber])
+        codeDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { destination() == R.id.cardDetailsFragment }
+        assertEquals("9012", state.wallets.wallets(user.id, "synchrony").single().lastFour)
+    }
+
+    @Test
     fun cardNetworkCheckoutEndsWithTheSdksError() {
         openAddPayment()
         tap("Add click to pay")

@@ -1,4 +1,7 @@
 package com.p97.wallets.data.response
 
-/** No field of this answer is read by the app yet. */
-class SynchronyApplyAndBuyDetailsResponse
+/** Where a user without a private-label card can check whether they prequalify, or read about the card. */
+data class SynchronyApplyAndBuyDetailsResponse(
+    val prequalifyUrl: String? = null,
+    val learnMoreUrl: String? = null,
+)

@@ -1,4 +1,6 @@
 package com.p97.wallets.data.response
 
-/** No field of this answer is read by the app yet. */
-class SynchronyGenerateOTPResponse
+/** A one-time password was sent; the next step of the session. */
+data class SynchronyGenerateOTPResponse(
+    val stepWiseRequestId: Int? = null,
+)

@@ -1,4 +1,6 @@
 package com.p97.wallets.data.response
 
-/** No field of this answer is read by the app yet. */
-class SynchronyVerifyOTPResponse
+/** The verified private-label card, now a wallet of the user. */
+data class SynchronyVerifyOTPResponse(
+    val userPaymentSourceId: Int? = null,
+)

@@ -14,6 +14,9 @@ import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import javax.crypto.Cipher;
 
 /**
@@ -24,12 +27,17 @@ import javax.crypto.Cipher;
  * {@code GET v5/wallets/tns/supportedcards}, {@code POST v5/wallets/tns/register} (only the number is
  * encrypted), {@code POST v5/wallets/worldpay/register}, {@code POST v5/wallets/fleet/register},
  * {@code POST v5/wallets/register} (a gift card, checked against the issued ones, or a store card) and
- * {@code POST v5/wallets/prepaid/balance} (a gift card's number and terms).
+ * {@code POST v5/wallets/prepaid/balance} (a gift card's number and terms). A private-label card
+ * ({@code POST v5/wallets/synchrony/register}: 16 digits, 3-digit CVV) is added once the one-time password sent
+ * to the user's phone ({@code POST v5/wallets/synchrony/otp}) comes back ({@code POST v5/wallets/synchrony/otp/verify});
+ * {@code GET v5/wallets/synchrony/applyandbuy} names the issuer's prequalify and learn-more pages.
  */
 final class WalletCardsRoutes {
 
     private WalletCardsRoutes() {
     }
+
+    private static final java.security.SecureRandom RANDOM = new java.security.SecureRandom();
 
     /** The key pair of one server; its public half goes to the app. */
     private static final class Keys {
@@ -169,9 +177,85 @@ final class WalletCardsRoutes {
         }
     }
 
+    /** A private-label card waiting for its one-time password. */
+    private static final class SynchronySession {
+        final String userId;
+        final Card card;
+        volatile String code;
+
+        SynchronySession(String userId, Card card) {
+            this.userId = userId;
+            this.card = card;
+        }
+    }
+
+    static final class SynchronyRegisterResponse {
+        final String sessionId;
+        final int stepWiseRequestId = 1;
+        final List<String> contacts;
+
+        SynchronyRegisterResponse(String sessionId, List<String> contacts) {
+            this.sessionId = sessionId;
+            this.contacts = contacts;
+        }
+    }
+
+    static final class SynchronyStepResponse {
+        final int stepWiseRequestId = 2;
+    }
+
+    static final class SynchronyOtpRequest {
+        String sessionId;
+        Map<String, String> providerData;
+    }
+
+    static final class SynchronyPagesResponse {
+        final String prequalifyUrl;
+        final String learnMoreUrl;
+
+        SynchronyPagesResponse(String base) {
+            this.prequalifyUrl = base + "synchrony/prequalify";
+            this.learnMoreUrl = base + "synchrony/learnmore";
+        }
+    }
+
     static void register(BackendServer server) {
-        WalletsState wallets = server.state().wallets;
+        BackendState state = server.state();
+        WalletsState wallets = state.wallets;
         Keys keys = new Keys();
+        Map<String, SynchronySession> synchronySessions = new ConcurrentHashMap<>();
+        server.routeSignedIn("GET", "v5/wallets/synchrony/applyandbuy",
+                (request, user) -> ok(new SynchronyPagesResponse(server.baseUrl())));
+        server.routeSignedIn("POST", "v5/wallets/synchrony/register", (request, user) -> {
+            V5RegisterRequest body = request.body(V5RegisterRequest.class);
+            Card card = decryptCard(keys, body == null ? null : body.encryptionBlock);
+            if (card == null) return fail("error_something_went_wrong");
+            if (!card.pan.matches("\\d{16}")) return fail("p66_custom_synchrony_invalid_card_number");
+            if (!notExpired(card.expDate)) return fail("p66_custom_addcard_label_invalid_exp_date");
+            if (!card.cvv.matches("\\d{3}")) return fail("p66_custom_addcard_label_invalid_cvv");
+            String sessionId = UUID.randomUUID().toString();
+            synchronySessions.put(sessionId, new SynchronySession(user.id, card));
+            String phone = String.valueOf(user.phoneNumber);
+            return ok(new SynchronyRegisterResponse(sessionId, List.of("•••-•••-" + phone.substring(Math.max(0, phone.length() - 4)))));
+        });
+        server.routeSignedIn("POST", "v5/wallets/synchrony/otp", (request, user) -> {
+            SynchronyOtpRequest body = request.body(SynchronyOtpRequest.class);
+            SynchronySession session = body == null ? null : synchronySessions.get(String.valueOf(body.sessionId));
+            if (session == null || !session.userId.equals(user.id)) return fail("error_something_went_wrong");
+            session.code = String.format("%06d", RANDOM.nextInt(1_000_000));
+            state.sentCodes.put(user.phoneNumber, session.code);
+            return ok(new SynchronyStepResponse());
+        });
+        server.routeSignedIn("POST", "v5/wallets/synchrony/otp/verify", (request, user) -> {
+            SynchronyOtpRequest body = request.body(SynchronyOtpRequest.class);
+            SynchronySession session = body == null ? null : synchronySessions.get(String.valueOf(body.sessionId));
+            if (session == null || !session.userId.equals(user.id)) return fail("error_something_went_wrong");
+            String code = body.providerData == null ? null : body.providerData.get("code");
+            if (session.code == null || !session.code.equals(code)) return fail("p66_custom_3ds_authentication_failed");
+            synchronySessions.remove(body.sessionId);
+            return ok(new RegisterResponse(wallets.addWallet(user.id, "synchrony", "Store credit card",
+                    session.card.lastFour(), session.card.shortExpDate()).userPaymentSourceId));
+        });
         server.routeSignedIn("GET", "v5/wallets/publickey", (request, user) -> ok(new PublicKeyResponse(keys.der())));
         server.routeSignedIn("GET", "v5/wallets/synchrony/publickey", (request, user) -> ok(new PublicKeyResponse(keys.der())));
         server.routeSignedIn("GET", "v5/wallets/publickey/{cardType}", (request, user) -> {

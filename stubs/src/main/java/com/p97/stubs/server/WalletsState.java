@@ -139,6 +139,7 @@ public final class WalletsState {
         providers.add(new Provider("valero_prop_card", false, both, new Payload(List.of()), 8));
         providers.add(new Provider("visa_checkout", false, both, new Payload(List.of("VISA")), 9));
         providers.add(new Provider("bim", false, both, new Payload(List.of()), 10));
+        providers.add(new Provider("synchrony", false, both, new Payload(List.of()), 11));
         groups.add(new Group("pzv5_payment_section_header", List.of("tns_cof", "prepaid_closed_loop")));
     }
 
