@@ -8,5 +8,6 @@ import retrofit2.Retrofit
 
 fun smsmessagespromotionModule() = module {
     single { get<Retrofit>().create(SMSMessagesPromotionApiServices::class.java) }
-    single { UserPreferencesRepository.getInstance(androidApplication()) }
+    // One per Koin (the companion singleton would outlive a restarted Koin and keep its services).
+    single { UserPreferencesRepository(androidApplication()) }
 }

@@ -27,7 +27,10 @@ import com.p97.common.utils.Log
 import com.p97.i18n.utils.getLocalizedString
 import com.p97.identity.data.P97IdentitySessionStepPayload
 import com.p97.network.data.request.ChangePhoneNumberRequest
+import com.p97.network.data.request.ValidatePhoneNumberRequest
+import com.p97.network.data.response.SMSCredentialsResponse
 import com.p97.network.data.response.base.BaseRequestResult
+import com.p97.network.data.response.base.EmptyRequestResult
 import com.p97.network.interceptor.Config
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
@@ -202,6 +205,13 @@ class P97IdentityManager(
             }
         }
     }
+
+    /** The code texted to the new phone number (see [sendPhone]); the right one makes it the user's. */
+    suspend fun verifyPhone(verificationCode: String): Resource<SMSCredentialsResponse> =
+        call { api.validatePhoneNumber(ValidatePhoneNumberRequest(verificationCode)) }
+
+    /** Asks for a new code for the phone number that waits for one. */
+    suspend fun requestPhoneCode(): Resource<EmptyRequestResult> = call { api.requestForSMSCode() }
 
     /**
      * Renews the tokens after the server refused [expiredAccessToken] (runs on the caller's

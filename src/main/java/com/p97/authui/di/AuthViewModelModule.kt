@@ -9,11 +9,16 @@ import com.p97.authui.p97identity.laststep.PasswordViewModel
 import com.p97.authui.p97identity.loading.LoadingViewModel
 import com.p97.authui.p97identity.login.LoginViewModel
 import com.p97.authui.p97identity.passcode.CreatePasscodeViewModel
+import com.p97.authui.p97identity.passcode.enterpasscode.PasscodeViewModel
+import com.p97.authui.p97identity.passcode.forgotpasscode.ForgotPasscodeViewModel
 import com.p97.authui.p97identity.phone.PhoneNumberViewModel
 import com.p97.authui.p97identity.phone.VerifyCodeViewModel
 import com.p97.authui.p97identity.promotion.SMSMessagesPromotionViewModel
 import com.p97.authui.p97identity.referfriend.ReferFriendViewModel
 import com.p97.authui.p97identity.terms.ConfirmTermsViewModel
+import com.p97.authui.resetpassword.confirmcode.ConfirmCodeViewModel
+import com.p97.authui.resetpassword.resetpassword.ResetPasswordViewModel
+import com.p97.authui.resetpassword.updatepassword.UpdatePasswordViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -35,4 +40,11 @@ fun authViewModelModule(config: AuthUiConfig) = module {
     viewModel { ReferFriendViewModel(androidApplication()) }
     viewModel { CreateAccountViewModel(androidApplication()) }
     viewModel { CheckPremiumCardsViewModel(androidApplication()) }
+    viewModel { PasscodeViewModel(androidApplication(), get(), get()) }
+    viewModel { ForgotPasscodeViewModel(androidApplication()) }
+    viewModel { com.p97.authui.updatephone.createpasscode.CreatePasscodeViewModel(androidApplication(), get(), get()) }
+    viewModel { com.p97.authui.updatephone.smsmessagespromotion.SMSMessagesPromotionViewModel(androidApplication(), get()) }
+    viewModel { ResetPasswordViewModel(androidApplication()) }
+    viewModel { ConfirmCodeViewModel(androidApplication()) }
+    viewModel { UpdatePasswordViewModel(androidApplication()) }
 }

@@ -29,17 +29,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import org.koin.java.KoinJavaComponent.inject
+import org.koin.java.KoinJavaComponent.get
 
 /**
  * Holds the state of one auth flow for the whole process. Starting a session clears only
- * currentStep up front, and isReferStepDone is reset only after a successful final step.
+ * currentStep up front, and isReferStepDone is reset only after a successful final step. The
+ * services are looked up in Koin on each use, so a restarted Koin (a new test) is followed.
  */
 object P97IdentityFlow {
 
     var availableUserNameTypes: List<String> = listOf()
-    internal val p97IdentityManager: P97IdentityManager by inject(P97IdentityManager::class.java)
-    internal val biometricHelper: BiometricManager by inject(BiometricManager::class.java)
+    internal val p97IdentityManager: P97IdentityManager get() = get(P97IdentityManager::class.java)
+    internal val biometricHelper: BiometricManager get() = get(BiometricManager::class.java)
     internal var startSessionResponse: StartSessionResponse? = null
     internal var stepParam: SessionStepsParameters? = null
     var operation: AuthOperationType = AuthOperationType.LOGIN
@@ -54,11 +55,11 @@ object P97IdentityFlow {
     var bioCountryCode: String? = null
     var passCodeToSave = ""
     var googleIdCredentials: GoogleIdTokenCredential? = null
-    val config: AuthUiConfig by inject(AuthUiConfig::class.java)
+    val config: AuthUiConfig get() = get(AuthUiConfig::class.java)
     internal var isReferStepDone: Boolean = false
     internal val mainScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
-    internal val preferencesRepository: UserPreferencesRepository by inject(UserPreferencesRepository::class.java)
+    internal val preferencesRepository: UserPreferencesRepository get() = get(UserPreferencesRepository::class.java)
 
     fun startFlow(mode: AuthOperationType, navController: NavController) {
         operation = mode

@@ -6,7 +6,10 @@ import com.p97.base.BaseRepository
 import com.p97.common.Event
 import com.p97.common.data.Resource
 import com.p97.common.data.Status
+import com.p97.network.data.response.base.EmptyRequestResult
 import com.p97.passcode.data.network.PasscodeApiServices
+import com.p97.passcode.data.network.request.ChangePasscodeRequest
+import com.p97.passcode.data.network.request.PasscodeRequest
 import com.p97.passcode.data.network.response.PasscodeStatusResponse
 
 class PasscodeRepository(
@@ -29,4 +32,13 @@ class PasscodeRepository(
             Resource.error(result.message, null, result.errorKey)
         }
     }
+
+    suspend fun setPasscode(passcode: String): Resource<EmptyRequestResult> =
+        callWithErrorHandling { apiServices.setPasscode(PasscodeRequest(passcode)) }
+
+    suspend fun verifyPasscode(passcode: String): Resource<EmptyRequestResult> =
+        callWithErrorHandling { apiServices.verifyPasscode(PasscodeRequest(passcode)) }
+
+    suspend fun changePasscode(oldPasscode: String, newPasscode: String): Resource<EmptyRequestResult> =
+        callWithErrorHandling { apiServices.changePasscode(ChangePasscodeRequest(oldPasscode, newPasscode)) }
 }

@@ -107,13 +107,13 @@ class SplashFragment : MvvmFragment<SplashViewModel, FragmentSplashBinding>() {
     @NeedsPermission(Manifest.permission.ACCESS_FINE_LOCATION)
     fun openPasscodeScreen() {
         navController.popBackStack()
-        navController.navigateSafe(Uri.parse("p97://SMSMessagesPromotionFragment"))
+        navController.navigateSafe(Uri.parse("p97://CreatePasscodeFragment"))
     }
 
     @NeedsPermission(Manifest.permission.ACCESS_FINE_LOCATION)
     fun openSMSMessagesPromotionScreen() {
         navController.popBackStack()
-        navController.navigateSafe(Uri.parse("p97://CreatePasscodeFragment"))
+        navController.navigateSafe(Uri.parse("p97://SMSMessagesPromotionFragment"))
     }
 
     @NeedsPermission(Manifest.permission.ACCESS_FINE_LOCATION)

@@ -160,7 +160,9 @@ class SplashViewModel(
             AuthState.UPDATE_PHONE -> send(openUpdatePhoneScreenEvent)
             AuthState.SMS_VERIFICATION, AuthState.PHONE_VERIFICATION -> send(openVerifyPhoneScreenEvent)
             AuthState.PASS_SMS_VERIFY -> send(openConfirmCodeScreenEvent)
-            AuthState.PASS_UPDATE -> TODO()
+            // The passcode must be set again: the update-phone flow's create-passcode screen, the one
+            // screen event no other state sends.
+            AuthState.PASS_UPDATE -> send(openPasscodeScreenEvent)
             AuthState.AUTHORIZED, AuthState.AUTHORIZED_LIMITED -> send(openHomeScreenEvent)
             else -> {}
         }

@@ -33,7 +33,8 @@ public final class BackendState {
     /** The city the seeded stations stand around. */
     public static final double CITY_LATITUDE = 29.7604;
     public static final double CITY_LONGITUDE = -95.3698;
-    private static final String STRINGS_XML = "src/main/res/values/strings.xml";
+    /** The app's strings files: strings.xml and each area's strings_<area>.xml. */
+    private static final String VALUES_DIR = "src/main/res/values";
 
     public static final class User {
         public final String id;
@@ -496,7 +497,7 @@ public final class BackendState {
 
     BackendState() {
         long now = System.currentTimeMillis();
-        languages.add(new Language("en", "English", true, now, now, readStrings(Path.of(STRINGS_XML))));
+        languages.add(new Language("en", "English", true, now, now, appStrings()));
         seedStations();
         seedInterstitials();
         seedOffers();
@@ -852,6 +853,20 @@ public final class BackendState {
         securityQuestions.add(new SecurityQuestion("4", "What is your favorite food?"));
         promotions.add(new Promotion("WELCOME", "Welcome bonus: 100 points"));
         promotions.add(new Promotion("FUELUP", "5 cents off a gallon on your next fill-up"));
+    }
+
+    /** The {@code <string>} entries of the app's strings files by name; empty when they are not there. */
+    private static Map<String, String> appStrings() {
+        Map<String, String> strings = new LinkedHashMap<>();
+        Path values = Path.of(VALUES_DIR);
+        if (!Files.isDirectory(values)) return strings;
+        try (java.util.stream.Stream<Path> files = Files.list(values)) {
+            files.filter(file -> file.getFileName().toString().matches("strings(_\\w+)?\\.xml")).sorted()
+                    .forEach(file -> strings.putAll(readStrings(file)));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("Cannot list " + values, e);
+        }
+        return strings;
     }
 
     /** The {@code <string>} entries of an Android strings file by name; empty when the file is not there. */

@@ -44,11 +44,14 @@ import javax.crypto.spec.SecretKeySpec;
  * (serviceProviderIds), final create_b2c_user, which creates the user.
  * <li>PasswordReset: confirm_reset_password_email_verification_code (emailToken, the code "mailed" to the account,
  * see {@link BackendState#sentCodes}), set_user_password, final change_user_password.
+ * <li>WalletPinReset (forgotten wallet passcode): the same e-mailed code, reset_wallet_pin_code (pinCode, four
+ * digits), final empty_session_command, which sets the new passcode ({@link PasscodeRoutes}).
  * </ul>
  * Also: {@code GET v6/session/usernametype/{operation}}, {@code GET v6/Session/TermsAndConditions},
  * {@code GET v5/TermsAndConditions?serviceProviderId=}, {@code GET v5/TermsAndConditions/status},
  * {@code DELETE v5/TermsAndConditions/consent/{serviceProviderId}}, {@code POST v6/oauth/refresh},
- * {@code POST v6/oauth/logout}, {@code POST userinput/phonenumber} and {@code POST userinput/phonenumber/verification}.
+ * {@code POST v6/oauth/logout}, {@code POST userinput/phonenumber}, {@code GET eptoken} (the code again) and
+ * {@code POST userinput/phonenumber/verification}.
  * The profile fields ({@code v5/userinput}) are {@link ProfileRoutes}.
  */
 final class IdentityRoutes {
@@ -56,6 +59,7 @@ final class IdentityRoutes {
     static final String LOGIN = "LOGIN";
     static final String REGISTER = "REGISTER";
     static final String PASSWORD_RESET = "PasswordReset";
+    static final String WALLET_PIN_RESET = "WalletPinReset";
 
     static final String ERROR_SESSION_EXPIRED = "error_v6idp_session_expired";
     static final String ERROR_INVALID_CREDENTIALS = "error_v6idp_invalid_credentials";
@@ -273,6 +277,7 @@ final class IdentityRoutes {
             return ok(null);
         });
         server.routeSignedIn("POST", "userinput/phonenumber", identity::changePhoneNumber);
+        server.routeSignedIn("GET", "eptoken", identity::resendPhoneCode);
         server.routeSignedIn("POST", "userinput/phonenumber/verification", identity::verifyPhoneNumber);
     }
 
@@ -322,6 +327,21 @@ final class IdentityRoutes {
                         new SessionStep("set_user_password", List.of(passwordKey()),
                                 List.of(boolKey("issueBiometricToken")), null));
                 finalStep = new SessionStep("change_user_password", List.of(), List.of(), null);
+                break;
+            case WALLET_PIN_RESET:
+                if (user == null) return ok(new StartSessionResponse(null, null, false, List.of(), null));
+                state.sentCodes.put(user.email, code());
+                steps = List.of(
+                        new SessionStep("confirm_reset_password_email_verification_code",
+                                List.of(new InputKey("p66_custom_verification_code_title", "emailToken", "numeric",
+                                        List.of())),
+                                List.of(), null),
+                        new SessionStep("reset_wallet_pin_code",
+                                List.of(new InputKey("p66_custom_passcode_title", "pinCode", "numeric",
+                                        List.of(new Validation(PasscodeRoutes.PASSCODE_REGEX,
+                                                PasscodeRoutes.ERROR_INVALID_PASSCODE)))),
+                                List.of(), null));
+                finalStep = new SessionStep("empty_session_command", List.of(), List.of(), null);
                 break;
             default:
                 return fail(ERROR_GENERIC);
@@ -375,6 +395,12 @@ final class IdentityRoutes {
                     @SuppressWarnings("unchecked")
                     Set<Integer> accepted = (Set<Integer>) session.collected.get("serviceProviderIds");
                     user.acceptedServiceProviderIds.addAll(accepted);
+                    break;
+                case WALLET_PIN_RESET:
+                    user = session.user;
+                    state.walletPasscodes.put(user.id, (String) session.collected.get("pinCode"));
+                    state.walletPasscodeResets.remove(user.id);
+                    state.sentCodes.remove(user.email);
                     break;
                 default:
                     user = session.user;
@@ -435,6 +461,12 @@ final class IdentityRoutes {
             case "confirm_reset_password_email_verification_code": {
                 String sent = state.sentCodes.get(session.user.email);
                 if (sent == null || !sent.equals(string(inputs, "emailToken"))) return ERROR_INVALID_VERIFICATION_CODE;
+                return null;
+            }
+            case "reset_wallet_pin_code": {
+                String pinCode = string(inputs, "pinCode");
+                if (!PasscodeRoutes.valid(pinCode)) return PasscodeRoutes.ERROR_INVALID_PASSCODE;
+                session.collected.put("pinCode", pinCode);
                 return null;
             }
             default:
@@ -526,6 +558,14 @@ final class IdentityRoutes {
         if (countryCode.isEmpty() || phoneNumber.length() < 4) return fail("p66_custom_invalid_phone");
         user.pendingPhoneNumber = "+" + countryCode + phoneNumber;
         state.sentCodes.put(user.pendingPhoneNumber, code());
+        return ok(null);
+    }
+
+    /** A new code "texted" to the number that waits for one. */
+    private Reply resendPhoneCode(Request request, BackendState.User user) {
+        String pending = user.pendingPhoneNumber;
+        if (pending == null) return fail(ERROR_GENERIC);
+        state.sentCodes.put(pending, code());
         return ok(null);
     }
 

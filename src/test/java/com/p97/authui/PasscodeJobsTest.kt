@@ -1,0 +1,106 @@
+package com.p97.authui
+
+import android.view.inputmethod.EditorInfo
+import com.p97.authui.databinding.FragmentCreatePasscodeBinding
+import com.p97.authui.databinding.FragmentForgotPasscodeBinding
+import com.p97.authui.databinding.FragmentP97idCreatePasscodeBinding
+import com.p97.authui.databinding.FragmentP97idEnterEmailBinding
+import com.p97.authui.databinding.FragmentP97idVerifyPhoneBinding
+import com.p97.authui.databinding.FragmentPasscodeBinding
+import com.p97.i18n.utils.localized
+import com.p97.passcode.data.repository.PasscodeRepository
+import com.p97.phillips.AppHost
+import com.p97.phillips.R
+import com.p97.phillips.SignedIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.get
+import org.robolectric.RobolectricTestRunner
+
+/** The wallet passcode jobs of a signed-in user, from MainActivity through the p97:// links the app declares. */
+@RunWith(RobolectricTestRunner::class)
+class PasscodeJobsTest {
+
+    @After
+    fun tearDown() = AppHost.stop()
+
+    private fun signedIn(email: String, passcode: String?): SignedIn =
+        SignedIn(email).also { app ->
+            passcode?.let { AppHost.server.state().walletPasscodes[app.user.id] = it }
+            app.waitFor(R.id.fragmentHome)
+        }
+
+    @Test
+    fun createPasscodeRefusesADifferentConfirmation() {
+        val app = signedIn("create@example.com", null)
+        app.open("p97://CreatePasscodeFragment")
+        val screen = app.screen<FragmentCreatePasscodeBinding>()
+
+        screen.inputPasscode.setText("1234")
+        screen.inputPasscode.setText("1243")
+        assertEquals(localized(R.string.p66_custom_passcode_mismatch), screen.inputLayoutPasscode.error.toString())
+        screen.inputPasscode.setText("1234")
+        screen.inputPasscode.setText("1234")
+
+        app.waitFor(R.id.fragmentHome)
+        assertEquals("1234", AppHost.server.state().walletPasscodes[app.user.id])
+    }
+
+    @Test
+    fun enterPasscodeWrongThenRight() {
+        val app = signedIn("verify@example.com", "2468")
+        var result: Boolean? = null
+        get<PasscodeRepository>(PasscodeRepository::class.java).actionResult.observeForever { result = it.peekContent() }
+        app.open("p97://passcode/VERIFY")
+        val screen = app.screen<FragmentPasscodeBinding>()
+
+        screen.etInput.setText("1111")
+        app.waitUntil("the error") { screen.inputLayoutPassword.error != null }
+        assertEquals(localized(R.string.p66_custom_passcode_wrong), screen.inputLayoutPassword.error.toString())
+        screen.etInput.setText("2468")
+
+        app.waitFor(R.id.fragmentHome)
+        assertEquals(true, result)
+    }
+
+    @Test
+    fun changePasscode() {
+        val app = signedIn("change@example.com", "2468")
+        app.open("p97://passcode/CHANGE")
+        val screen = app.screen<FragmentPasscodeBinding>()
+
+        screen.etInput.setText("2468")
+        app.waitUntil("the new passcode step") { screen.tvTitle.text == localized(R.string.p66_custom_passcode_enter_new) }
+        screen.etInput.setText("1357")
+        screen.etInput.setText("1357")
+
+        app.waitFor(R.id.fragmentHome)
+        assertEquals("1357", AppHost.server.state().walletPasscodes[app.user.id])
+    }
+
+    @Test
+    fun forgotPasscodeIsSetAgainWithTheMailedCode() {
+        val app = signedIn("forgot@example.com", "2468")
+        app.open("p97://passcode/VERIFY")
+        app.tap(app.screen<FragmentPasscodeBinding>().tvReset)
+        app.tap(app.screen<FragmentForgotPasscodeBinding>().buttonContinue)
+
+        app.waitFor(R.id.enterEmailFragment)
+        val enterEmail = app.screen<FragmentP97idEnterEmailBinding>()
+        enterEmail.edittextEmail.setText("forgot@example.com")
+        app.tap(enterEmail.buttonNext)
+        app.waitFor(R.id.verifyCodeFragment)
+        val verify = app.screen<FragmentP97idVerifyPhoneBinding>()
+        verify.inputVerificationCode.setText(AppHost.server.state().sentCodes["forgot@example.com"])
+        app.tap(verify.buttonNext)
+        app.waitFor(R.id.createPasscodeFragment)
+        val create = app.screen<FragmentP97idCreatePasscodeBinding>()
+        create.inputPasscode.setText("9753")
+        create.inputPasscode.onEditorAction(EditorInfo.IME_ACTION_DONE)
+
+        app.waitFor(R.id.fragmentHome)
+        assertEquals("9753", AppHost.server.state().walletPasscodes[app.user.id])
+    }
+}

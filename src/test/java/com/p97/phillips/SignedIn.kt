@@ -1,0 +1,61 @@
+package com.p97.phillips
+
+import android.net.Uri
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.p97.auth.p97identity.P97IdCredentialPrefsManager
+import com.p97.stubs.server.BackendState
+import com.p97.ui.base.fragment.MvvmFragment
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * A user signed in the way the sign-in flow leaves one (the tokens of a server session saved in the
+ * credential store), the app started from MainActivity, and the steps a user takes on its screens.
+ */
+class SignedIn(email: String, firstName: String = "Ann", lastName: String = "Lee", phoneNumber: String? = "+16502530000") {
+
+    val user: BackendState.User = AppHost.server.state().createUser(email, "fuel2024", firstName, lastName, phoneNumber)
+    val activity: MainActivity
+
+    init {
+        AppHost.server
+        val state = AppHost.server.state()
+        val accessToken = state.createSession(user.id)
+        P97IdCredentialPrefsManager(RuntimeEnvironment.getApplication())
+            .saveCredentials(accessToken, state.createRefreshToken(user.id, accessToken), "Bearer", 3600L)
+        activity = AppHost.launch().get()
+    }
+
+    val navController: NavController
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment).navController
+
+    val shown: Fragment
+        get() = AppHost.shown(activity)!!
+
+    /** Opens a p97:// link the app declares, as its screens do. */
+    fun open(uri: String) {
+        navController.navigate(Uri.parse(uri))
+        AppHost.settle()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <B> screen(): B = (shown as MvvmFragment<*, *>).viewBinding as B
+
+    fun tap(view: View) {
+        view.performClick()
+        AppHost.settle()
+    }
+
+    /** Waits (running the main looper, where the server's answers land) until [condition] holds. */
+    fun waitUntil(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "Timed out waiting for $what at ${navController.currentDestination}" }
+            AppHost.settle()
+        }
+    }
+
+    fun waitFor(destinationId: Int) = waitUntil("destination $destinationId") { navController.currentDestination?.id == destinationId }
+}
