@@ -154,6 +154,7 @@ class P97IdentityFlowTest {
         waitUntil("the input rows") { userData.linearlayoutFields.childCount > 0 }
         input(userData.linearlayoutFields, "first_name").setText("Nia")
         input(userData.linearlayoutFields, "last_name").setText("Newman")
+        userData.linearlayoutFields.children.first { it.tag == "optInMarketingPush" }.performClick()
         userData.buttonNext.performClick()
 
         waitFor(R.id.passwordFragment)
@@ -177,6 +178,7 @@ class P97IdentityFlowTest {
         val user = server.state().findUserByEmail("new.driver@example.com")
         assertNotNull(user)
         assertEquals("Nia", user!!.firstName)
+        assertTrue(server.state().preferencesOf(user.id).optInMarketingPush)
         assertTrue(P97IdentityFlow.p97IdentityManager.isAuthorized())
     }
 

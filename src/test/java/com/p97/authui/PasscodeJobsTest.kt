@@ -40,6 +40,7 @@ class PasscodeJobsTest {
 
         screen.inputPasscode.setText("1234")
         screen.inputPasscode.setText("1243")
+        app.waitUntil("the refusal") { screen.inputLayoutPasscode.error != null }
         assertEquals(localized(R.string.p66_custom_passcode_mismatch), screen.inputLayoutPasscode.error.toString())
         screen.inputPasscode.setText("1234")
         screen.inputPasscode.setText("1234")

@@ -5,9 +5,11 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.p97.auth.common.AuthSessionManager
 import com.p97.auth.p97identity.P97IdCredentialPrefsManager
 import com.p97.stubs.server.BackendState
 import com.p97.ui.base.fragment.MvvmFragment
+import org.koin.java.KoinJavaComponent
 import org.robolectric.RuntimeEnvironment
 
 /**
@@ -20,11 +22,13 @@ class SignedIn(email: String, firstName: String = "Ann", lastName: String = "Lee
     val activity: MainActivity
 
     init {
-        AppHost.server
         val state = AppHost.server.state()
         val accessToken = state.createSession(user.id)
         P97IdCredentialPrefsManager(RuntimeEnvironment.getApplication())
             .saveCredentials(accessToken, state.createRefreshToken(user.id, accessToken), "Bearer", 3600L)
+        // The session manager reads them as it does at the end of a sign-in (the splash's version check
+        // can otherwise answer before the splash has read them).
+        KoinJavaComponent.get<AuthSessionManager>(AuthSessionManager::class.java).loadCredentials()
         activity = AppHost.launch().get()
     }
 

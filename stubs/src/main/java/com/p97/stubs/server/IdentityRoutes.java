@@ -40,7 +40,8 @@ import javax.crypto.spec.SecretKeySpec;
  * and a refresh token.
  * <ul>
  * <li>LOGIN: login_with_password_or_biometric_token, final login_user. An unknown account answers userExists false.
- * <li>REGISTER: collect_user_data (first_name, last_name), set_user_password (password), consent_terms_conditions
+ * <li>REGISTER: collect_user_data (first_name, last_name; optional offers by e-mail, SMS and push, kept as the new
+ * user's preferences), set_user_password (password), consent_terms_conditions
  * (serviceProviderIds), final create_b2c_user, which creates the user.
  * <li>PasswordReset: confirm_reset_password_email_verification_code (emailToken, the code "mailed" to the account,
  * see {@link BackendState#sentCodes}), set_user_password, final change_user_password.
@@ -68,6 +69,9 @@ final class IdentityRoutes {
     static final String ERROR_EMPTY_FIELD = "map_empty_field_label";
     static final String ERROR_PASSWORD_RULES = "p66_custom_update_password_invalid_input";
     static final String ERROR_GENERIC = "error_something_went_wrong";
+
+    /** The offers a new user may agree to at sign-up (optional switches of collect_user_data); they become preferences. */
+    static final List<String> MARKETING_OPT_INS = List.of("optInMarketingEmail", "optInMarketingSms", "optInMarketingPush");
 
     static final long EXPIRES_IN_SECONDS = 3600;
     static final long SIGN_IN_SESSION_MILLIS = 15 * 60 * 1000;
@@ -308,7 +312,9 @@ final class IdentityRoutes {
                 steps = List.of(
                         new SessionStep("collect_user_data",
                                 List.of(textKey("first_name", "p66_custom_first_name"), textKey("last_name", "p66_custom_last_name")),
-                                List.of(), null),
+                                MARKETING_OPT_INS.stream().map(name -> new InputKey("p66_custom_" + name, name, "bool",
+                                        List.of())).collect(java.util.stream.Collectors.toList()),
+                                null),
                         new SessionStep("set_user_password", List.of(passwordKey()),
                                 List.of(boolKey("issueBiometricToken")), null),
                         new SessionStep("consent_terms_conditions",
@@ -395,6 +401,10 @@ final class IdentityRoutes {
                     @SuppressWarnings("unchecked")
                     Set<Integer> accepted = (Set<Integer>) session.collected.get("serviceProviderIds");
                     user.acceptedServiceProviderIds.addAll(accepted);
+                    BackendState.Preferences preferences = state.preferencesOf(user.id);
+                    preferences.optInMarketingEmail = Boolean.TRUE.equals(session.collected.get("optInMarketingEmail"));
+                    preferences.optInMarketingSms = Boolean.TRUE.equals(session.collected.get("optInMarketingSms"));
+                    preferences.optInMarketingPush = Boolean.TRUE.equals(session.collected.get("optInMarketingPush"));
                     break;
                 case WALLET_PIN_RESET:
                     user = session.user;
@@ -436,6 +446,7 @@ final class IdentityRoutes {
                 }
                 session.collected.put("first_name", firstName.trim());
                 session.collected.put("last_name", lastName.trim());
+                for (String optIn : MARKETING_OPT_INS) session.collected.put(optIn, bool(inputs, optIn));
                 return null;
             }
             case "set_user_password": {
