@@ -82,6 +82,26 @@ class PasscodeJobsTest {
     }
 
     @Test
+    fun changePasscodeRefusesAWrongCurrentPasscodeAndADifferentConfirmation() {
+        val app = signedIn("change.refused@example.com", "2468")
+        app.open("p97://passcode/CHANGE")
+        val screen = app.screen<FragmentPasscodeBinding>()
+
+        screen.etInput.setText("1111")
+        app.waitUntil("the refusal") { screen.inputLayoutPassword.error != null }
+        assertEquals(localized(R.string.p66_custom_passcode_enter_current), screen.tvTitle.text.toString())
+        screen.etInput.setText("2468")
+        app.waitUntil("the new passcode step") { screen.tvTitle.text == localized(R.string.p66_custom_passcode_enter_new) }
+        screen.etInput.setText("1357")
+        screen.etInput.setText("7531")
+        app.waitUntil("the refusal") { screen.inputLayoutPassword.error != null }
+
+        assertEquals(localized(R.string.p66_custom_passcode_mismatch), screen.inputLayoutPassword.error.toString())
+        assertEquals(localized(R.string.p66_custom_passcode_enter_new), screen.tvTitle.text.toString())
+        assertEquals("2468", AppHost.server.state().walletPasscodes[app.user.id])
+    }
+
+    @Test
     fun forgotPasscodeIsSetAgainWithTheMailedCode() {
         val app = signedIn("forgot@example.com", "2468")
         app.open("p97://passcode/VERIFY")

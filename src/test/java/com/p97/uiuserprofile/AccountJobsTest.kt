@@ -75,6 +75,9 @@ class AccountJobsTest {
 
         app.waitFor(R.id.verifyEditPhoneFragment)
         val verify = app.screen<FragmentVerifyEditPhoneBinding>()
+        verify.inputVerificationCode.setText("000000")
+        app.tap(verify.buttonNext)
+        app.waitUntil("the refused code") { verify.inputLayoutVerificationCode.error != null }
         verify.inputVerificationCode.setText(AppHost.server.state().sentCodes["+16502530001"])
         app.tap(verify.buttonNext)
         app.waitFor(R.id.profileFragment)

@@ -28,7 +28,10 @@ class PasscodeFragment : MvvmFragment<PasscodeViewModel, FragmentPasscodeBinding
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewBinding.toolbar.setNavigationOnClickListener { closeFragment() }
-        viewBinding.etInput.addTextChangedListener(afterTextChanged = { viewBinding.inputLayoutPassword.error = null })
+        // The error stays until the next passcode is started (a refused one is cleared by the view model).
+        viewBinding.etInput.addTextChangedListener(afterTextChanged = {
+            if (it?.length == 1) viewBinding.inputLayoutPassword.error = null
+        })
         receive(viewModel.clearInputEvent) { viewBinding.etInput.text = null }
         receive(viewModel.error) { viewBinding.inputLayoutPassword.error = it }
         receive(viewModel.closeEvent) { closeFragment() }
