@@ -11,9 +11,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.p97.common.ModuleDataBinderMapper("com.p97.phillips") {});
     addMapper(new com.p97.components.DataBinderMapperImpl());
     addMapper(new com.p97.common.ModuleDataBinderMapper("com.p97.ui.notifications") {});
-    addMapper(new com.p97.common.ModuleDataBinderMapper("com.p97.ui.stations") {});
-    addMapper(new com.p97.common.ModuleDataBinderMapper("com.p97.ui.stations.details") {});
-    addMapper(new com.p97.common.ModuleDataBinderMapper("com.p97.ui.stations.filter") {});
+    addMapper(new com.p97.ui.stations.DataBinderMapperImpl());
+    addMapper(new com.p97.ui.stations.details.DataBinderMapperImpl());
+    addMapper(new com.p97.ui.stations.filter.DataBinderMapperImpl());
     addMapper(new com.p97.uitransactions.DataBinderMapperImpl());
     addMapper(new com.p97.walletui.DataBinderMapperImpl());
     addMapper(new com.p97.authui.DataBinderMapperImpl());

@@ -142,6 +142,10 @@ public final class BackendState {
         public volatile int numberOfPumps = 8;
         /** How near (metres) the user must be to pay at the pump. */
         public volatile int geofenceDistanceMeters = 300;
+        public volatile String phone;
+        /** Opening and closing times ("HH:mm:ss") from Sunday to Saturday; null where the station is closed. */
+        public final String[] opens = new String[7];
+        public final String[] closes = new String[7];
 
         Station(String storeId, String storeName, String fuelBrand, GeoLocation geoLocation, Address address,
                 List<FuelProduct> fuelProducts) {
@@ -151,6 +155,21 @@ public final class BackendState {
             this.geoLocation = geoLocation;
             this.address = address;
             this.fuelProducts = fuelProducts;
+        }
+    }
+
+    /** A named place the station search finds (a town), with the point the map goes to. */
+    public static final class Place {
+        public final String placeId;
+        public final String name;
+        public final String description;
+        public final GeoLocation geoLocation;
+
+        Place(String placeId, String name, String description, GeoLocation geoLocation) {
+            this.placeId = placeId;
+            this.name = name;
+            this.description = description;
+            this.geoLocation = geoLocation;
         }
     }
 
@@ -456,6 +475,7 @@ public final class BackendState {
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
     public final List<Language> languages = new CopyOnWriteArrayList<>();
     public final List<Station> stations = new CopyOnWriteArrayList<>();
+    public final List<Place> places = new CopyOnWriteArrayList<>();
     public final List<InterstitialZone> interstitialZones = new CopyOnWriteArrayList<>();
     public final List<ZonedOffer> zonedOffers = new CopyOnWriteArrayList<>();
     public final List<InterstitialView> interstitialViews = new CopyOnWriteArrayList<>();
@@ -738,7 +758,10 @@ public final class BackendState {
 
     // Seed data -------------------------------------------------------------------------------------------------
 
-    /** Six stations around the city centre, 0.5 to 3 miles out in six directions, three brands, prices rising outwards. */
+    /**
+     * Six stations around the city centre, 0.5 to 3 miles out in six directions, three brands, prices rising outwards,
+     * open 6 to 22 (Sundays 8 to 20); the city and a town 40 miles north as places, with two stations in the town.
+     */
     private void seedStations() {
         String[] brands = {"Brand A", "Brand B", "Brand C"};
         String[] streets = {"Main Street", "Oak Avenue", "Elm Street", "Park Road", "Lake Drive", "Hill Street"};
@@ -764,6 +787,30 @@ public final class BackendState {
             station.services = List.copyOf(services);
             station.allowInsidePayment = i < 5;
             station.allowOutsidePayment = i < 5;
+            station.phone = "+1713555010" + i;
+            for (int day = 1; day < 7; day++) {
+                station.opens[day] = "06:00:00";
+                station.closes[day] = "22:00:00";
+            }
+            station.opens[0] = "08:00:00";
+            station.closes[0] = "20:00:00";
+            stations.add(station);
+        }
+        places.add(new Place("place-city", "Houston", "TX, US", new GeoLocation(CITY_LATITUDE, CITY_LONGITUDE)));
+        // a town about 40 miles north with two stations of its own
+        GeoLocation town = new GeoLocation(CITY_LATITUDE + 0.58, CITY_LONGITUDE);
+        places.add(new Place("place-riverton", "Riverton", "TX, US", town));
+        String[] townStreets = {"River Road", "Mill Street"};
+        for (int i = 0; i < townStreets.length; i++) {
+            String brand = i == 0 ? "Brand B" : "Brand C";
+            Station station = new Station("store-" + (stations.size() + 1), brand + " " + townStreets[i], brand,
+                    new GeoLocation(town.latitude + 0.005 * (i + 1), town.longitude - 0.004 * i),
+                    new Address((10 * (i + 1)) + " " + townStreets[i], "Riverton", "TX", String.valueOf(77390 + i), "US"),
+                    List.of(fuelProduct("R", "Regular", "001", 2.79 + 0.04 * i),
+                            fuelProduct("P", "Premium", "003", 3.49 + 0.04 * i)));
+            station.services = List.of("Restaurant");
+            station.allowInsidePayment = true;
+            station.allowOutsidePayment = true;
             stations.add(station);
         }
     }

@@ -1,5 +1,5 @@
-// Stand-in for the app's server: station search, service filters, favourites, station details and the station
-// nearest to the user.
+// Stand-in for the app's server: station search, service filters, favourites, station details, the station
+// nearest to the user and the place search of the map.
 package com.p97.stubs.server;
 
 import static com.p97.stubs.server.BackendServer.fail;
@@ -7,13 +7,15 @@ import static com.p97.stubs.server.BackendServer.ok;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 import java.util.TreeSet;
 
 /**
  * {@code GET stores/v5/filters}, {@code POST stores/v5/search[/unauthenticated]}, {@code POST stores/v5/favorite},
  * {@code GET stores/v5/{storeId}[/unauthenticated]} and {@code POST stores/v5/info[/unauthenticated]}. A station is
- * answered in the shape the app's Station reads; {@code isFavorite} is the signed-in user's mark.
+ * answered in the shape the app's Station reads; {@code isFavorite} is the signed-in user's mark. The map's place
+ * search: {@code GET places/autocomplete?input=} and {@code GET places/{placeId}}.
  */
 final class StationsRoutes {
 
@@ -76,9 +78,47 @@ final class StationsRoutes {
         }
     }
 
+    /** Opening times as the app's OperationTime reads them. */
+    static final class OperationTime {
+        final String sundayOpen, mondayOpen, tuesdayOpen, wednesdayOpen, thursdayOpen, fridayOpen, saturdayOpen;
+        final String sundayClose, mondayClose, tuesdayClose, wednesdayClose, thursdayClose, fridayClose, saturdayClose;
+
+        OperationTime(String[] opens, String[] closes) {
+            sundayOpen = opens[0];
+            mondayOpen = opens[1];
+            tuesdayOpen = opens[2];
+            wednesdayOpen = opens[3];
+            thursdayOpen = opens[4];
+            fridayOpen = opens[5];
+            saturdayOpen = opens[6];
+            sundayClose = closes[0];
+            mondayClose = closes[1];
+            tuesdayClose = closes[2];
+            wednesdayClose = closes[3];
+            thursdayClose = closes[4];
+            fridayClose = closes[5];
+            saturdayClose = closes[6];
+        }
+    }
+
+    /** A search suggestion: a place or a station, found by placeId. */
+    static final class Suggestion {
+        final String placeId;
+        final String title;
+        final String body;
+
+        Suggestion(String placeId, String title, String body) {
+            this.placeId = placeId;
+            this.title = title;
+            this.body = body;
+        }
+    }
+
     static final class Station {
         final String storeId;
         final String storeName;
+        final String phone;
+        final OperationTime hoursOfOperation;
         final String fuelBrand;
         final BackendState.GeoLocation geoLocation;
         final BackendState.Address address;
@@ -94,6 +134,8 @@ final class StationsRoutes {
         Station(BackendState.Station station, boolean isFavorite) {
             this.storeId = station.storeId;
             this.storeName = station.storeName;
+            this.phone = station.phone;
+            this.hoursOfOperation = new OperationTime(station.opens, station.closes);
             this.fuelBrand = station.fuelBrand;
             this.geoLocation = station.geoLocation;
             this.address = station.address;
@@ -155,6 +197,39 @@ final class StationsRoutes {
                 request -> ok(info(state, request.body(StationInfoRequest.class), null)));
         server.routeSignedIn("POST", "stores/v5/info",
                 (request, user) -> ok(info(state, request.body(StationInfoRequest.class), user)));
+        server.route("GET", "places/autocomplete", request -> ok(suggestions(state, request.query("input"))));
+        server.route("GET", "places/{placeId}", request -> {
+            BackendState.GeoLocation point = point(state, request.param("placeId"));
+            return point == null ? fail("error_something_went_wrong") : ok(point);
+        });
+    }
+
+    /** The places, then the stations, whose name (or a station's street) holds the text, ignoring case. */
+    private static List<Suggestion> suggestions(BackendState state, String input) {
+        List<Suggestion> found = new ArrayList<>();
+        String text = input == null ? "" : input.trim().toLowerCase(Locale.ROOT);
+        if (text.isEmpty()) return found;
+        for (BackendState.Place place : state.places) {
+            if (place.name.toLowerCase(Locale.ROOT).contains(text)) {
+                found.add(new Suggestion(place.placeId, place.name, place.description));
+            }
+        }
+        for (BackendState.Station station : state.stations) {
+            String street = station.address.streetAddress + ", " + station.address.city;
+            if (station.storeName.toLowerCase(Locale.ROOT).contains(text) || street.toLowerCase(Locale.ROOT).contains(text)) {
+                found.add(new Suggestion(station.storeId, station.storeName, street));
+            }
+        }
+        return found;
+    }
+
+    /** Where a place or a station stands, or null. */
+    private static BackendState.GeoLocation point(BackendState state, String placeId) {
+        for (BackendState.Place place : state.places) {
+            if (place.placeId.equals(placeId)) return place.geoLocation;
+        }
+        BackendState.Station station = state.station(placeId);
+        return station == null ? null : station.geoLocation;
     }
 
     /** The services the stations list, each once, by name. */

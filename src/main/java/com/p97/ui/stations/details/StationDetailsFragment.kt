@@ -45,7 +45,7 @@ class StationDetailsFragment :
     override val viewModelBR = BR.viewModel
     override val viewBR = BR.view
 
-    @LayoutRes
+    @get:LayoutRes
     override val layoutRes: Int get() = R.layout.fragment_station_details
 
     override val viewModel: StationDetailsViewModel by viewModel()
@@ -292,7 +292,7 @@ class StationDetailsFragment :
     }
 
     private fun addServices(station: Station) {
-        val services = localizedServices(station)
+        val services = station.localizedServices()
         if (services.isEmpty()) {
             viewBinding.servicesLabel.visibility = View.GONE
             viewBinding.servicesGl.visibility = View.GONE

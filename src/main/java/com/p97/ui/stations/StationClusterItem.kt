@@ -16,8 +16,8 @@ class StationClusterItem(
 ) : ClusterItem {
 
     override fun getPosition(): LatLng = LatLng(station.geoLocation.latitude, station.geoLocation.longitude)
-    override fun getTitle(): String = station.storeName
-    override fun getSnippet(): String = station.tenantId
+    override fun getTitle(): String? = station.storeName
+    override fun getSnippet(): String? = station.tenantId
     override fun getZIndex(): Float? = null
 
     fun getId(): String = station.storeId
@@ -26,6 +26,6 @@ class StationClusterItem(
     /**
      * Returns null when prices are turned off. The renderer then hides the price text.
      */
-    fun getFuelPrice(): String? = if (showFuelPrices) storePrice(station, false) else null
+    fun getFuelPrice(): String? = if (showFuelPrices) station.storePrice(false) else null
     fun isMobilePaymentAvailable(): Boolean = station.mobilePaymentStatus.isMobilePaymentAvailable
 }

@@ -79,7 +79,7 @@ class StationClusterRenderer(
         val storeImage = custom.findViewById<ImageView>(R.id.logo_image)
 
         // Throws if the inflated layout has no logo_image view.
-        storeImage!!.setBrandImage(item?.station)
+        setBrandImage(storeImage!!, item?.station)
 
         val isFavorite = custom.findViewById<ImageView>(R.id.dot_image)
 
