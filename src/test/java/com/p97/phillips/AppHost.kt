@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.datatheorem.android.trustkit.TrustKit
+import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
 import com.p97.phillips.di.BASE_URL_PROPERTY
 import com.p97.stubs.keystore.AndroidKeyStoreStandIn
 import com.p97.stubs.server.BackendServer
@@ -45,7 +47,15 @@ object AppHost {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    fun stop() = stopKoin()
+    /**
+     * Ends one start of the app. A device starts the process once, the JVM starts the app once per test: the
+     * pinning library's once-per-process setup is undone with Koin.
+     */
+    fun stop() {
+        stopKoin()
+        TrustKit::class.java.getDeclaredField("trustKitInstance").apply { isAccessible = true }.set(null, null)
+        TrustManagerBuilder::class.java.getDeclaredField("baselineTrustManager").apply { isAccessible = true }.set(null, null)
+    }
 
     /** The fragment shown by the nav host with this id. */
     fun shown(activity: MainActivity, navHostId: Int = R.id.nav_host_main): Fragment? =

@@ -33,7 +33,8 @@ public final class BackendState {
     /** The city the seeded stations stand around. */
     public static final double CITY_LATITUDE = 29.7604;
     public static final double CITY_LONGITUDE = -95.3698;
-    private static final String STRINGS_XML = "src/main/res/values/strings.xml";
+    /** The app's texts (values/strings*.xml) are the server's English translations. */
+    private static final String STRINGS_DIR = "src/main/res/values";
 
     public static final class User {
         public final String id;
@@ -516,7 +517,14 @@ public final class BackendState {
 
     BackendState() {
         long now = System.currentTimeMillis();
-        languages.add(new Language("en", "English", true, now, now, readStrings(Path.of(STRINGS_XML))));
+        Map<String, String> english = new LinkedHashMap<>();
+        try (java.util.stream.Stream<Path> files = Files.list(Path.of(STRINGS_DIR))) {
+            files.filter(file -> file.getFileName().toString().matches("strings.*\\.xml")).sorted()
+                    .forEach(file -> english.putAll(readStrings(file)));
+        } catch (java.io.IOException e) {
+            // no resource folder where the server runs alone: no translations
+        }
+        languages.add(new Language("en", "English", true, now, now, english));
         seedStations();
         seedInterstitials();
         seedOffers();
@@ -760,7 +768,7 @@ public final class BackendState {
 
     /**
      * Six stations around the city centre, 0.5 to 3 miles out in six directions, three brands, prices rising outwards,
-     * open 6 to 22 (Sundays 8 to 20); the city and a town 40 miles north as places, with two stations in the town.
+     * the fifth without midgrade, open 6 to 22 (Sundays 8 to 20); the city and a town 40 miles north as places, with two stations in the town.
      */
     private void seedStations() {
         String[] brands = {"Brand A", "Brand B", "Brand C"};
@@ -772,7 +780,10 @@ public final class BackendState {
             double longitude = CITY_LONGITUDE + miles * Math.sin(bearing) / (69.0 * Math.cos(Math.toRadians(CITY_LATITUDE)));
             String brand = brands[i % brands.length];
             double regular = 2.89 + 0.06 * i;
-            List<FuelProduct> products = List.of(
+            // the fifth sells no midgrade
+            List<FuelProduct> products = i == 4
+                    ? List.of(fuelProduct("R", "Regular", "001", regular), fuelProduct("P", "Premium", "003", regular + 0.75))
+                    : List.of(
                     fuelProduct("R", "Regular", "001", regular),
                     fuelProduct("M", "Midgrade", "002", regular + 0.40),
                     fuelProduct("P", "Premium", "003", regular + 0.75));
