@@ -52,14 +52,7 @@ class SignedIn(email: String, firstName: String = "Ann", lastName: String = "Lee
         AppHost.settle()
     }
 
-    /** Waits (running the main looper, where the server's answers land) until [condition] holds. */
-    fun waitUntil(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "Timed out waiting for $what at ${navController.currentDestination}" }
-            AppHost.settle()
-        }
-    }
+    fun waitUntil(what: String, condition: () -> Boolean) = AppHost.waitUntil(what, condition)
 
     fun waitFor(destinationId: Int) = waitUntil("destination $destinationId") { navController.currentDestination?.id == destinationId }
 }
