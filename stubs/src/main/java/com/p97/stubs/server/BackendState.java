@@ -1,7 +1,6 @@
 // Stand-in for the app's server: the server's data, kept in memory and seeded by code at start-up.
 package com.p97.stubs.server;
 
-import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
@@ -34,7 +33,8 @@ public final class BackendState {
     /** The city the seeded stations stand around. */
     public static final double CITY_LATITUDE = 29.7604;
     public static final double CITY_LONGITUDE = -95.3698;
-    private static final String STRINGS_XML = "src/main/res/values/strings.xml";
+    /** The app's texts (values/strings*.xml) are the server's English translations. */
+    private static final String STRINGS_DIR = "src/main/res/values";
 
     public static final class User {
         public final String id;
@@ -143,6 +143,10 @@ public final class BackendState {
         public volatile int numberOfPumps = 8;
         /** How near (metres) the user must be to pay at the pump. */
         public volatile int geofenceDistanceMeters = 300;
+        public volatile String phone;
+        /** Opening and closing times ("HH:mm:ss") from Sunday to Saturday; null where the station is closed. */
+        public final String[] opens = new String[7];
+        public final String[] closes = new String[7];
 
         Station(String storeId, String storeName, String fuelBrand, GeoLocation geoLocation, Address address,
                 List<FuelProduct> fuelProducts) {
@@ -152,6 +156,21 @@ public final class BackendState {
             this.geoLocation = geoLocation;
             this.address = address;
             this.fuelProducts = fuelProducts;
+        }
+    }
+
+    /** A named place the station search finds (a town), with the point the map goes to. */
+    public static final class Place {
+        public final String placeId;
+        public final String name;
+        public final String description;
+        public final GeoLocation geoLocation;
+
+        Place(String placeId, String name, String description, GeoLocation geoLocation) {
+            this.placeId = placeId;
+            this.name = name;
+            this.description = description;
+            this.geoLocation = geoLocation;
         }
     }
 
@@ -457,6 +476,7 @@ public final class BackendState {
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
     public final List<Language> languages = new CopyOnWriteArrayList<>();
     public final List<Station> stations = new CopyOnWriteArrayList<>();
+    public final List<Place> places = new CopyOnWriteArrayList<>();
     public final List<InterstitialZone> interstitialZones = new CopyOnWriteArrayList<>();
     public final List<ZonedOffer> zonedOffers = new CopyOnWriteArrayList<>();
     public final List<InterstitialView> interstitialViews = new CopyOnWriteArrayList<>();
@@ -497,7 +517,18 @@ public final class BackendState {
 
     BackendState() {
         long now = System.currentTimeMillis();
-        languages.add(new Language("en", "English", true, now, now, readAppStrings()));
+        Map<String, String> english = new LinkedHashMap<>();
+        try (java.util.stream.Stream<Path> files = Files.list(Path.of(STRINGS_DIR))) {
+            files.filter(file -> file.getFileName().toString().matches("strings.*\\.xml")).sorted()
+                    .forEach(file -> english.putAll(readStrings(file)));
+        } catch (java.io.IOException e) {
+            // no resource folder where the server runs alone: no translations
+        }
+        // The tenant's table names the "pzv5_" keys with its own prefix, which the app looks them up by.
+        for (String key : List.copyOf(english.keySet())) {
+            if (key.startsWith("pzv5_")) english.putIfAbsent("p66_custom_" + key.substring(5), english.get(key));
+        }
+        languages.add(new Language("en", "English", true, now, now, english));
         seedStations();
         seedInterstitials();
         seedOffers();
@@ -743,7 +774,10 @@ public final class BackendState {
 
     // Seed data -------------------------------------------------------------------------------------------------
 
-    /** Six stations around the city centre, 0.5 to 3 miles out in six directions, three brands, prices rising outwards. */
+    /**
+     * Six stations around the city centre, 0.5 to 3 miles out in six directions, three brands, prices rising outwards,
+     * the fifth without midgrade, open 6 to 22 (Sundays 8 to 20); the city and a town 40 miles north as places, with two stations in the town.
+     */
     private void seedStations() {
         String[] brands = {"Brand A", "Brand B", "Brand C"};
         String[] streets = {"Main Street", "Oak Avenue", "Elm Street", "Park Road", "Lake Drive", "Hill Street"};
@@ -754,7 +788,10 @@ public final class BackendState {
             double longitude = CITY_LONGITUDE + miles * Math.sin(bearing) / (69.0 * Math.cos(Math.toRadians(CITY_LATITUDE)));
             String brand = brands[i % brands.length];
             double regular = 2.89 + 0.06 * i;
-            List<FuelProduct> products = List.of(
+            // the fifth sells no midgrade
+            List<FuelProduct> products = i == 4
+                    ? List.of(fuelProduct("R", "Regular", "001", regular), fuelProduct("P", "Premium", "003", regular + 0.75))
+                    : List.of(
                     fuelProduct("R", "Regular", "001", regular),
                     fuelProduct("M", "Midgrade", "002", regular + 0.40),
                     fuelProduct("P", "Premium", "003", regular + 0.75));
@@ -769,6 +806,30 @@ public final class BackendState {
             station.services = List.copyOf(services);
             station.allowInsidePayment = i < 5;
             station.allowOutsidePayment = i < 5;
+            station.phone = "+1713555010" + i;
+            for (int day = 1; day < 7; day++) {
+                station.opens[day] = "06:00:00";
+                station.closes[day] = "22:00:00";
+            }
+            station.opens[0] = "08:00:00";
+            station.closes[0] = "20:00:00";
+            stations.add(station);
+        }
+        places.add(new Place("place-city", "Houston", "TX, US", new GeoLocation(CITY_LATITUDE, CITY_LONGITUDE)));
+        // a town about 40 miles north with two stations of its own
+        GeoLocation town = new GeoLocation(CITY_LATITUDE + 0.58, CITY_LONGITUDE);
+        places.add(new Place("place-riverton", "Riverton", "TX, US", town));
+        String[] townStreets = {"River Road", "Mill Street"};
+        for (int i = 0; i < townStreets.length; i++) {
+            String brand = i == 0 ? "Brand B" : "Brand C";
+            Station station = new Station("store-" + (stations.size() + 1), brand + " " + townStreets[i], brand,
+                    new GeoLocation(town.latitude + 0.005 * (i + 1), town.longitude - 0.004 * i),
+                    new Address((10 * (i + 1)) + " " + townStreets[i], "Riverton", "TX", String.valueOf(77390 + i), "US"),
+                    List.of(fuelProduct("R", "Regular", "001", 2.79 + 0.04 * i),
+                            fuelProduct("P", "Premium", "003", 3.49 + 0.04 * i)));
+            station.services = List.of("Restaurant");
+            station.allowInsidePayment = true;
+            station.allowOutsidePayment = true;
             stations.add(station);
         }
     }
@@ -857,21 +918,6 @@ public final class BackendState {
         securityQuestions.add(new SecurityQuestion("4", "What is your favorite food?"));
         promotions.add(new Promotion("WELCOME", "Welcome bonus: 100 points"));
         promotions.add(new Promotion("FUELUP", "5 cents off a gallon on your next fill-up"));
-    }
-
-    /** The app's strings: strings.xml, then the areas' strings_*.xml files. */
-    private static Map<String, String> readAppStrings() {
-        Map<String, String> strings = readStrings(Path.of(STRINGS_XML));
-        File[] areaFiles = Path.of(STRINGS_XML).getParent().toFile().listFiles((dir, name) -> name.matches("strings_.+\\.xml"));
-        if (areaFiles != null) {
-            java.util.Arrays.sort(areaFiles);
-            for (File file : areaFiles) strings.putAll(readStrings(file.toPath()));
-        }
-        // The tenant's table names the "pzv5_" keys with its own prefix, which the app looks them up by.
-        for (String key : List.copyOf(strings.keySet())) {
-            if (key.startsWith("pzv5_")) strings.putIfAbsent("p66_custom_" + key.substring(5), strings.get(key));
-        }
-        return strings;
     }
 
     /** The {@code <string>} entries of an Android strings file by name; empty when the file is not there. */
