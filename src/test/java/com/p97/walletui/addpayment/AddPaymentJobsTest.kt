@@ -281,6 +281,16 @@ class AddPaymentJobsTest {
         assertTrue(state.wallets.wallets(user.id, "mastercard_gateway").isEmpty())
     }
 
+    @Test
+    fun theWalletLinksReachTheirScreensFromTheMainGraph() {
+        val main = (activity.supportFragmentManager.findFragmentById(AppR.id.nav_host_main) as NavHostFragment).navController
+        for ((link, screen) in listOf("p97://wallet/add" to R.id.addPaymentFragment, "p97://wallet/giftCardDetailsFragment" to R.id.giftCardDetailsFragment)) {
+            main.navigate(Uri.parse(link))
+            waitFor { main.currentDestination?.id == screen }
+            main.popBackStack()
+        }
+    }
+
     // ── Helpers ───────────────────────────────────────────────────────────────────────────────────
 
     private val bottomNavController: NavController
