@@ -23,7 +23,8 @@ fun getLocalizedString(@StringRes resId: Int): String {
     val context = KoinJavaComponent.get<Context>(Context::class.java)
     val key = context.resources.getResourceEntryName(resId)
     val text = repository.getString(key)
-    return if (text == key && !repository.isDevModeOn()) context.getString(resId) else text
+    val untranslated = text == key || text == repository.getCleanedNotEmptyKey(key)
+    return if (untranslated && !repository.isDevModeOn()) context.getString(resId) else text
 }
 
 fun localized(@StringRes resId: Int): String = getLocalizedString(resId)
