@@ -21,5 +21,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.p97.uitransactiondetails.DataBinderMapperImpl());
     addMapper(new com.p97.ui.payatpump.DataBinderMapperImpl());
     addMapper(new com.p97.ui.payinside.DataBinderMapperImpl());
+    addMapper(new com.p97.uireferral.DataBinderMapperImpl());
   }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import com.p97.base.BaseRepository
 import com.p97.common.data.Resource
 import com.p97.referral.data.ReferStateResponse
+import com.p97.referral.data.ReferralCodeResponse
 import com.p97.referral.data.ReferralApiService
 
 /** The referral program state of the signed-in user, whose id is set once it is known. */
@@ -16,6 +17,10 @@ class ReferralRepository(
 
     fun setUserId(userId: String) {
         this.userId = userId
+    }
+
+    suspend fun referralCode(): Resource<ReferralCodeResponse> = callWithErrorHandling {
+        apiService.referralCode()
     }
 
     suspend fun referState(): Resource<ReferStateResponse> = callWithErrorHandling {

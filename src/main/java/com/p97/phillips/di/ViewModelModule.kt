@@ -4,8 +4,21 @@ import com.p97.phillips.MainViewModel
 import com.p97.phillips.ui.bottomnav.BottomNavContainerViewModel
 import com.p97.phillips.ui.bottomnav.googlepayready.GooglePayReadyViewModel
 import com.p97.phillips.ui.home.HomeViewModel
+import com.p97.phillips.ui.loyalty.addrewards.addrewardscard.AddRewardsCardStep2ViewModel
+import com.p97.phillips.ui.loyalty.addrewards.addrewardscard.AddRewardsCardStep3ViewModel
+import com.p97.phillips.ui.loyalty.addrewards.enrollrewardscard.EnrollRewardsCardCreatePinViewModel
+import com.p97.phillips.ui.loyalty.addrewards.enrollrewardscard.EnrollRewardsCardStep1ViewModel
+import com.p97.phillips.ui.loyalty.addrewards.enrollrewardscard.EnrollRewardsCardStep2ViewModel
+import com.p97.phillips.ui.loyalty.addrewards.enrollrewardscard.EnrollRewardsCardStep3ViewModel
+import com.p97.phillips.ui.loyalty.addrewards.enrollrewardscard.EnrollRewardsCardStep6ViewModel
+import com.p97.phillips.ui.loyalty.addrewards.verifyrewards.VerifyRewardsCardStep1ViewModel
+import com.p97.phillips.ui.loyalty.addrewards.verifyrewards.VerifyRewardsCardStep2ViewModel
+import com.p97.phillips.ui.loyalty.carddetails.LoyaltyCardDetailsViewModel
 import com.p97.phillips.ui.map.MapViewModel
+import com.p97.phillips.ui.more.promocode.RedeemPromoCodeViewModel
 import com.p97.phillips.ui.more.tutorials.TutorialsViewModel
+import com.p97.phillips.ui.offers.OffersViewModel
+import com.p97.phillips.ui.offers.filter.OfferFiltersViewModel
 import com.p97.phillips.ui.splash.SplashViewModel
 import com.p97.phillips.ui.tutorial.TutorialViewModel
 import org.koin.android.ext.koin.androidApplication
@@ -26,4 +39,18 @@ val viewModelModule = module {
     viewModel { GooglePayReadyViewModel(androidApplication(), get()) }
     viewModel { HomeViewModel(androidApplication(), get(), get(), get(), get(), get(), get()) }
     viewModel { MapViewModel(androidApplication()) }
+    viewModel { OffersViewModel(androidApplication(), get(), get(), get(), get()) }
+    // The offers filter sheet takes it with inject().
+    factory { OfferFiltersViewModel(get()) }
+    viewModel { AddRewardsCardStep2ViewModel(androidApplication()) }
+    viewModel { AddRewardsCardStep3ViewModel(androidApplication(), get()) }
+    viewModel { EnrollRewardsCardStep1ViewModel(androidApplication()) }
+    viewModel { EnrollRewardsCardStep2ViewModel(androidApplication()) }
+    viewModel { EnrollRewardsCardStep3ViewModel(androidApplication()) }
+    viewModel { EnrollRewardsCardStep6ViewModel(androidApplication(), get()) }
+    viewModel { EnrollRewardsCardCreatePinViewModel(androidApplication(), get()) }
+    viewModel { VerifyRewardsCardStep1ViewModel(androidApplication()) }
+    viewModel { VerifyRewardsCardStep2ViewModel(androidApplication(), get()) }
+    viewModel { LoyaltyCardDetailsViewModel(androidApplication(), get()) }
+    viewModel { RedeemPromoCodeViewModel(androidApplication(), get()) }
 }

@@ -10,4 +10,9 @@ class OffersFilterRepository {
     private val filters = MutableLiveData(OfferFilters())
 
     fun getFilters(): LiveData<OfferFilters> = filters
+
+    /** Back to no filters. */
+    fun resetFilters() {
+        filters.value = OfferFilters()
+    }
 }

@@ -5,6 +5,8 @@ import android.os.Bundle
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavArgs
+import androidx.navigation.NavArgsLazy
 import com.p97.common.LiveDataSender
 import com.p97.common.SingleLiveEvent
 import kotlinx.coroutines.CoroutineScope
@@ -22,6 +24,10 @@ open class MvvmViewModel(application: Application) : AndroidViewModel(applicatio
 
     /** The arguments of the fragment that shows this view model. */
     var args: Bundle? = null
+
+    /** The screen's arguments as [T]; read on first use. */
+    inline fun <reified T : NavArgs> navArgs(): NavArgsLazy<T> =
+        NavArgsLazy(T::class) { args ?: throw IllegalStateException("ViewModel $this has null arguments") }
 
     fun <T> createField(): MutableLiveData<T> = MutableLiveData()
 

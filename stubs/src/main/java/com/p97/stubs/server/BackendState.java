@@ -390,8 +390,9 @@ public final class BackendState {
     }
 
     /**
-     * A rewards card. secondaryDisplayText is its number; it belongs to the user who proved to hold it (PIN and last
-     * name), and the points stay on the server.
+     * A rewards card. Its id is its number (the app builds the card's links from the id and finds it by the number);
+     * secondaryDisplayText shows the number too. It belongs to the user who proved to hold it (PIN and last name, or
+     * who enrolled with it), and the points stay on the server.
      */
     public static final class LoyaltyCard {
         public final String loyaltyCardId;
@@ -399,16 +400,19 @@ public final class BackendState {
         public final String loyaltyProgramType;
         public final transient String holderLastName;
         public final transient String pin;
+        /** The holder's phone number (digits): a card can also be added by it. */
+        public final transient String holderPhone;
         public transient volatile double balance;
         public transient volatile String ownerUserId;
 
-        LoyaltyCard(String loyaltyCardId, String cardNumber, String loyaltyProgramType, String holderLastName,
-                    String pin, double balance) {
-            this.loyaltyCardId = loyaltyCardId;
+        LoyaltyCard(String cardNumber, String loyaltyProgramType, String holderLastName, String pin,
+                    String holderPhone, double balance) {
+            this.loyaltyCardId = cardNumber;
             this.secondaryDisplayText = cardNumber;
             this.loyaltyProgramType = loyaltyProgramType;
             this.holderLastName = holderLastName;
             this.pin = pin;
+            this.holderPhone = holderPhone;
             this.balance = balance;
         }
 
@@ -492,6 +496,11 @@ public final class BackendState {
     public final List<Promotion> promotions = new CopyOnWriteArrayList<>();
     public final List<PromoRedemption> promoRedemptions = new CopyOnWriteArrayList<>();
     /** Whether users may refer friends. */
+    /** Card number to activation code of the cards handed out but not enrolled yet. */
+    public final Map<String, String> unissuedCards = new ConcurrentHashMap<>();
+    /** User id to the code they give friends. */
+    public final Map<String, String> referralCodes = new ConcurrentHashMap<>();
+    private final java.util.concurrent.atomic.AtomicLong nextCardNumber = new java.util.concurrent.atomic.AtomicLong(7100000000000001L);
     public volatile boolean referralProgramEnabled = true;
 
     BackendState() {
@@ -563,6 +572,7 @@ public final class BackendState {
             if (userId.equals(card.ownerUserId)) card.ownerUserId = null;
         }
         promoRedemptions.removeIf(redemption -> userId.equals(redemption.userId));
+        referralCodes.remove(userId);
     }
 
     // Identity: refresh tokens and sent codes --------------------------------------------------------------------
@@ -707,6 +717,27 @@ public final class BackendState {
         return null;
     }
 
+    /** The card with this number, else the card whose holder has this phone number (any punctuation). */
+    public LoyaltyCard loyaltyCardByNumberOrPhone(String cardNumberOrPhone) {
+        LoyaltyCard card = loyaltyCardByNumber(cardNumberOrPhone);
+        String digits = cardNumberOrPhone.replaceAll("[^0-9]", "");
+        for (LoyaltyCard each : loyaltyCards) {
+            if (card == null && !digits.isEmpty() && digits.equals(each.holderPhone)) card = each;
+        }
+        return card;
+    }
+
+    /** A number no card has yet, for a card made at enrolment. */
+    public String newCardNumber() {
+        return Long.toString(nextCardNumber.getAndIncrement());
+    }
+
+    /** The user's referral code, made on first use from their id. */
+    public String referralCode(String userId) {
+        return referralCodes.computeIfAbsent(userId,
+                id -> "REF" + Integer.toString(Math.abs(id.hashCode()) % 1679616, 36).toUpperCase(Locale.US));
+    }
+
     public LoyaltyCard loyaltyCard(String loyaltyCardId) {
         for (LoyaltyCard card : loyaltyCards) {
             if (card.loyaltyCardId.equals(loyaltyCardId)) return card;
@@ -841,11 +872,15 @@ public final class BackendState {
                 List.of("Rewards"), false, null, new OfferLink(1005, "referafriend", null), null, List.of()));
     }
 
-    /** Three rewards cards nobody holds yet (two of the app's own program), security questions and two promo codes. */
+    /**
+     * Three rewards cards nobody holds yet (two of the app's own program), one handed out with an activation code,
+     * security questions and two promo codes.
+     */
     private void seedLoyalty() {
-        loyaltyCards.add(new LoyaltyCard("card-1", "7000000000000001", "KRS", "Smith", "1234", 1250));
-        loyaltyCards.add(new LoyaltyCard("card-2", "7000000000000002", "KRS", "Jones", "4321", 80));
-        loyaltyCards.add(new LoyaltyCard("card-3", "6000000000000003", "PARTNER", "Smith", "1111", 300));
+        loyaltyCards.add(new LoyaltyCard("7000000000000001", "KRS", "Smith", "1234", "5550100001", 1250));
+        loyaltyCards.add(new LoyaltyCard("7000000000000002", "KRS", "Jones", "4321", "5550100002", 80));
+        loyaltyCards.add(new LoyaltyCard("6000000000000003", "PARTNER", "Smith", "1111", "5550100003", 300));
+        unissuedCards.put("7000000000000009", "ACT9");
         securityQuestions.add(new SecurityQuestion("1", "What was the name of your first pet?"));
         securityQuestions.add(new SecurityQuestion("2", "In what city were you born?"));
         securityQuestions.add(new SecurityQuestion("3", "What was your first car?"));

@@ -5,17 +5,23 @@ import static com.p97.stubs.server.BackendServer.fail;
 import static com.p97.stubs.server.BackendServer.ok;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * {@code GET loyalty/cards}; {@code POST loyalty/cards/verify} (card number, PIN and last name: a verified card joins
  * the user's cards); {@code POST loyalty/profile} and {@code POST loyalty/cards/info} (a card's points, for its holder's
  * PIN and last name); {@code DELETE loyalty/cards/{loyaltyCardId}}; {@code POST loyalty/promocode/redeem};
- * {@code GET loyalty/securityquestions}.
+ * {@code GET loyalty/securityquestions}; {@code POST loyalty/enroll} (the enrolment answers: a new card for the user, or
+ * the handed-out card of cardNumber when activationCode is its code).
  */
 final class LoyaltyRoutes {
 
     /** The error key the app reads as "the stored PIN no longer works". */
     static final String INVALID_CREDENTIALS = "error_loyalty_get_profile_invalid_credentials";
+
+    /** The answers an enrolment must have. */
+    private static final String[] ENROLL_FIELDS =
+            {"firstName", "lastName", "birthdate", "address1", "city", "state", "zip", "pin"};
 
     private LoyaltyRoutes() {
     }
@@ -90,7 +96,7 @@ final class LoyaltyRoutes {
         server.routeSignedIn("POST", "loyalty/cards/verify", (request, user) -> {
             VerifyPinCodeRequest body = request.body(VerifyPinCodeRequest.class);
             BackendState.LoyaltyCard card =
-                    body == null || body.cardNumber == null ? null : state.loyaltyCardByNumber(body.cardNumber.trim());
+                    body == null || body.cardNumber == null ? null : state.loyaltyCardByNumberOrPhone(body.cardNumber.trim());
             if (card == null) return fail("error_loyalty_card_not_found");
             if (card.ownerUserId != null && !card.ownerUserId.equals(user.id)) {
                 return fail("error_loyalty_card_already_linked");
@@ -135,6 +141,33 @@ final class LoyaltyRoutes {
                         new BackendState.PromoRedemption(promotion.code, user.id, System.currentTimeMillis()));
             }
             return ok(promotion);
+        });
+        server.routeSignedIn("POST", "loyalty/enroll", (request, user) -> {
+            @SuppressWarnings("unchecked")
+            Map<String, String> body = request.body(Map.class);
+            if (body == null) return fail("error_something_went_wrong");
+            for (String field : ENROLL_FIELDS) {
+                String value = body.get(field);
+                if (value == null || value.isBlank()) return fail("error_something_went_wrong");
+            }
+            if (!body.get("pin").matches("[0-9]{4}") || !body.get("zip").matches("[0-9]{5}")) {
+                return fail("error_something_went_wrong");
+            }
+            String cardNumber = body.get("cardNumber");
+            if (cardNumber != null) {
+                String code = body.get("activationCode");
+                if (code == null || !code.equalsIgnoreCase(state.unissuedCards.get(cardNumber))) {
+                    return fail("error_loyalty_activation_code_invalid");
+                }
+                state.unissuedCards.remove(cardNumber);
+            } else {
+                cardNumber = state.newCardNumber();
+            }
+            BackendState.LoyaltyCard card = new BackendState.LoyaltyCard(cardNumber, "KRS", body.get("lastName").trim(),
+                    body.get("pin"), body.getOrDefault("phone", ""), 0);
+            card.ownerUserId = user.id;
+            state.loyaltyCards.add(card);
+            return ok(card);
         });
         server.route("GET", "loyalty/securityquestions",
                 request -> ok(new SecurityQuestions(state.securityQuestions)));

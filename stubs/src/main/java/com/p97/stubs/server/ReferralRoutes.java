@@ -4,7 +4,10 @@ package com.p97.stubs.server;
 import static com.p97.stubs.server.BackendServer.fail;
 import static com.p97.stubs.server.BackendServer.ok;
 
-/** {@code GET referral/state[?userId=]}: the state of the signed-in user's referral program; a userId must be theirs. */
+/**
+ * {@code GET referral/state[?userId=]}: the state of the signed-in user's referral program; a userId must be theirs.
+ * {@code GET referral/code}: the code the signed-in user gives friends, while the program runs.
+ */
 final class ReferralRoutes {
 
     private ReferralRoutes() {
@@ -18,6 +21,14 @@ final class ReferralRoutes {
         }
     }
 
+    static final class ReferralCode {
+        final String referralCode;
+
+        ReferralCode(String referralCode) {
+            this.referralCode = referralCode;
+        }
+    }
+
     static void register(BackendServer server) {
         BackendState state = server.state();
         server.routeSignedIn("GET", "referral/state", (request, user) -> {
@@ -25,5 +36,7 @@ final class ReferralRoutes {
             if (userId != null && !userId.equals(user.id)) return fail(403, "error_something_went_wrong");
             return ok(new ReferState(state.referralProgramEnabled));
         });
+        server.routeSignedIn("GET", "referral/code", (request, user) -> state.referralProgramEnabled
+                ? ok(new ReferralCode(state.referralCode(user.id))) : fail(403, "error_something_went_wrong"));
     }
 }

@@ -40,6 +40,10 @@ interface LoyaltyApiService {
     @POST("loyalty/promocode/redeem")
     suspend fun redeemPromoCode(@Body request: RedeemPromoCodeRequest): BaseRequestResult<Any>
 
+    /** Answers the holder's new card, or the card of cardNumber when its activationCode matches. */
+    @POST("loyalty/enroll")
+    suspend fun enroll(@Body body: Map<String, String>): BaseRequestResult<LoyaltyCard>
+
     @GET("loyalty/securityquestions")
     suspend fun securityQuestions(): BaseRequestResult<KRSSecurityQuestions>
 }

@@ -3,6 +3,7 @@ package com.p97.loyalty.data.network.data
 import android.app.Application
 import com.p97.base.BaseRepository
 import com.p97.common.data.Resource
+import com.p97.loyalty.data.network.request.KrsEnrollRequest
 import com.p97.loyalty.data.network.request.LoyaltyProfileRequest
 import com.p97.loyalty.data.network.request.RedeemPromoCodeRequest
 import com.p97.loyalty.data.network.request.VerifyPinCodeRequestData
@@ -38,6 +39,11 @@ class LoyaltyRepository(
 
     suspend fun redeemPromoCode(request: RedeemPromoCodeRequest): Resource<Any> = callWithErrorHandling {
         apiService.redeemPromoCode(request)
+    }
+
+    /** Enrols the holder with the answers of the enrolment steps; answers the new card. */
+    suspend fun enroll(request: KrsEnrollRequest): Resource<LoyaltyCard> = callWithErrorHandling {
+        apiService.enroll(request.value)
     }
 
     suspend fun securityQuestions(): Resource<KRSSecurityQuestions> = callWithErrorHandling {

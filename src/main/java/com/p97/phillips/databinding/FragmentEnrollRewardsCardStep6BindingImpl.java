@@ -1,0 +1,77 @@
+package com.p97.phillips.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.p97.phillips.R;
+
+/** Binding of layout fragment_enroll_rewards_card_step6: its views and variables, no binding expressions. */
+public class FragmentEnrollRewardsCardStep6BindingImpl extends FragmentEnrollRewardsCardStep6Binding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.materialtoolbar, 1);
+        sViewsWithIds.put(R.id.tvStep, 2);
+        sViewsWithIds.put(R.id.inputLayoutQuestion1, 3);
+        sViewsWithIds.put(R.id.inputQuestion1, 4);
+        sViewsWithIds.put(R.id.inputLayoutAnswer1, 5);
+        sViewsWithIds.put(R.id.inputAnswer1, 6);
+        sViewsWithIds.put(R.id.inputLayoutQuestion2, 7);
+        sViewsWithIds.put(R.id.inputQuestion2, 8);
+        sViewsWithIds.put(R.id.inputLayoutAnswer2, 9);
+        sViewsWithIds.put(R.id.inputAnswer2, 10);
+        sViewsWithIds.put(R.id.btnNext, 11);
+    }
+
+    public FragmentEnrollRewardsCardStep6BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentEnrollRewardsCardStep6BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[11]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[6]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[10]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[5]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[9]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[3]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[7]
+            , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[4]
+            , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[8]
+            , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}
