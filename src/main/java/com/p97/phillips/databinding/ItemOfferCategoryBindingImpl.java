@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.p97.phillips.R;
 
-/** Binding of layout item_offer_category: its views and variables, no binding expressions. */
+/** Binding of layout item_offer_category: the category (variable offer) as the row's title, and the row's list. */
 public class ItemOfferCategoryBindingImpl extends ItemOfferCategoryBinding {
 
     @Nullable
@@ -14,17 +14,24 @@ public class ItemOfferCategoryBindingImpl extends ItemOfferCategoryBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.nestedRecyclerView, 1);
+        sViewsWithIds.put(R.id.nestedRecyclerView, 2);
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView1;
+
+    private boolean mDirty = true;
+
     public ItemOfferCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemOfferCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -36,7 +43,7 @@ public class ItemOfferCategoryBindingImpl extends ItemOfferCategoryBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return mDirty;
     }
 
     @Override
@@ -54,6 +61,8 @@ public class ItemOfferCategoryBindingImpl extends ItemOfferCategoryBinding {
     @Override
     public void setOffer(@Nullable java.lang.String Offer) {
         this.mOffer = Offer;
+        mDirty = true;
+        super.requestRebind();
     }
 
     @Override
@@ -63,5 +72,7 @@ public class ItemOfferCategoryBindingImpl extends ItemOfferCategoryBinding {
 
     @Override
     protected void executeBindings() {
+        mDirty = false;
+        mboundView1.setText(mOffer);
     }
 }
