@@ -1,9 +1,12 @@
 package com.p97.phillips.ui.home
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.p97.auth.common.AuthSessionManager
@@ -24,6 +27,7 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The Home tab's jobs, each from the app's start against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,9 +66,95 @@ class HomeJobsTest {
         assertFalse(AppHost.server.state().offerMarks(user.id, "offer-coffee").couponRedeemed)
     }
 
+    @Test
+    fun homeInterstitialShowsAndItsButtonOpensTheLink() {
+        val activity = start(null)
+        AppHost.placeDevice(activity)
+        var ad: DialogFragment? = null
+        waitUntil { (activity.supportFragmentManager.findFragmentByTag("FullScreenDialog") as? DialogFragment)?.also { ad = it }?.view != null }
+        val view = ad!!.requireView()
+        assertTrue(AppHost.texts(view).containsAll(listOf("Save 10 cents a gallon", "Pay in the app and save on every gallon.")))
+        assertTrue(AppHost.server.state().interstitialViews.any { it.contentId == "content-1" })
+
+        view.findViewById<View>(R.id.btnCta1).performClick()
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://example.com/offers/save-10-cents", opened.dataString)
+        assertTrue(ad!!.dialog == null || !ad!!.dialog!!.isShowing)
+    }
+
+    @Test
+    fun aPromoCodeLinkRedeemsAndShowsTheSuccessMessage() {
+        val user = signIn()
+        val activity = start(user)
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("p97://promocode?code=WELCOME")))
+        waitUntil { destination(activity) == R.id.redeemPromoCodeFragment && activity.findViewById<View>(R.id.btnRedeem) != null }
+        assertEquals("WELCOME", activity.findViewById<TextView>(R.id.inputCode).text.toString())
+
+        activity.findViewById<View>(R.id.btnRedeem).performClick()
+        waitUntil { destination(activity) == R.id.successMessageFragment && activity.findViewById<View>(R.id.tvMsg) != null }
+        assertEquals("Your promo code was added to your account.", activity.findViewById<TextView>(R.id.tvMsg).text.toString())
+        assertTrue(AppHost.server.state().redeemed(user.id, "WELCOME"))
+    }
+
+    @Test
+    fun addingARewardsCardShowsItsPointsFromTheServer() {
+        val activity = start(signIn())
+        tapText(activity.window.decorView, "Add a rewards card")
+        screen(activity, R.id.checkRewardsCardExistFragment).findViewById<View>(R.id.constraintlayoutAddCard).performClick()
+        screen(activity, R.id.addRewardsCardSwitchTypeFragment).findViewById<View>(R.id.constraintlayoutCardNumber).performClick()
+        enter(screen(activity, R.id.addRewardsCardStep1CardNumberFragment), R.id.inputCardNumber, "7000000000000002")
+        enter(screen(activity, R.id.addRewardsCardStep2Fragment), R.id.inputLastName, "Jones")
+        enter(screen(activity, R.id.addRewardsCardStep3Fragment), R.id.inputPin, "4321")
+        tapText(screen(activity, R.id.addRewardsCardCompleteFragment), "Continue")
+
+        val points = screen(activity, R.id.loyaltyCardDetailsFragment).findViewById<TextView>(R.id.tvPoints)
+        waitUntil { points.text.toString() == "80" }
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        waitUntil { "80 pts" in AppHost.texts(activity.window.decorView) }
+    }
+
+    @Test
+    fun referAFriendShowsTheUsersCodeWhenTheServerEnablesIt() {
+        val user = signIn()
+        val activity = start(user)
+        waitUntil { "Refer a friend" in AppHost.texts(activity.window.decorView) }
+        tapText(activity.window.decorView, "Refer a friend")
+        val screen = screen(activity, R.id.referFriend)
+        val code = AppHost.server.state().referralCode(user.id)
+        waitUntil { screen.findViewById<TextView>(R.id.tvCode).text.toString() == code }
+
+        screen.findViewById<View>(R.id.btnShare).performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains(code))
+    }
+
     companion object {
-        fun destination(activity: MainActivity) =
-            (activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment).navController.currentDestination?.id
+        lateinit var controller: ActivityController<MainActivity>
+
+        private fun navHost(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+
+        fun destination(activity: MainActivity) = navHost(activity).navController.currentDestination?.id
+
+        /** The view of the screen [destinationId] once the main nav host shows it. */
+        fun screen(activity: MainActivity, destinationId: Int): View {
+            var view: View? = null
+            waitUntil {
+                val entry = navHost(activity).navController.currentBackStackEntry
+                view = navHost(activity).childFragmentManager.findFragmentByTag(entry?.id)?.view
+                entry?.destination?.id == destinationId && view != null
+            }
+            return view!!
+        }
+
+        /** Types [text] into the field [fieldId] of [screen] and taps its Next. */
+        fun enter(screen: View, fieldId: Int, text: String) {
+            screen.findViewById<TextView>(fieldId).text = text
+            screen.findViewById<View>(R.id.btnNext).performClick()
+        }
 
         /** Taps the first shown view with this text. */
         fun tapText(root: View, text: String) {
@@ -93,7 +183,8 @@ class HomeJobsTest {
 
         /** Starts the app for [user] (signed in with [signIn]) or, with null, signed out past the tutorial. */
         fun start(user: BackendState.User?): MainActivity {
-            val activity = AppHost.launch().get()
+            controller = AppHost.launch()
+            val activity = controller.get()
             // A first start signed out shows the tutorial, which the user skips.
             if (user == null) activity.findViewById<View>(R.id.btnSkipLogin).performClick()
             waitUntil { AppHost.shown(activity)?.view?.findViewById<View>(R.id.offersList_rv) != null }

@@ -184,8 +184,9 @@ public final class BackendState {
         /** A signed-in user is offered the content until they have viewed it this often. */
         public final transient int maxViewsPerUser;
 
+        /** The first call to action opens linkType at url; the second (ctaText2), when given, only closes it. */
         InterstitialZoneContent(String zoneInfoId, String id, String cardDisplayType, String headline,
-                                String description, String linkType, String ctaText, String ctaText2,
+                                String description, String linkType, String url, String ctaText, String ctaText2,
                                 int maxViewsPerUser) {
             this.zoneInfoId = zoneInfoId;
             this.id = id;
@@ -194,11 +195,11 @@ public final class BackendState {
             this.headline = headline;
             this.description = description;
             this.linkType = linkType;
-            this.linkType2 = null;
+            this.linkType2 = ctaText2 == null ? null : "dismiss";
             this.ctaText = ctaText;
             this.ctaText2 = ctaText2;
-            this.url = null;
-            this.url2 = null;
+            this.url = url;
+            this.url2 = ctaText2 == null ? null : "";
             this.maxViewsPerUser = maxViewsPerUser;
         }
     }
@@ -837,14 +838,16 @@ public final class BackendState {
             if (station.fuelBrand.equals("Brand A")) brandAStores.add(station.storeId);
         }
         String[][] offers = {
-                {"offer-1", "Save 10 cents a gallon", "Pay in the app and save on every gallon.", "wallet", "Add a card"},
-                {"offer-2", "Free car wash", "Refer a friend and get a free car wash.", "referafriend", "Refer a friend"}};
+                {"offer-1", "Save 10 cents a gallon", "Pay in the app and save on every gallon.", "web", "See how",
+                        "https://example.com/offers/save-10-cents"},
+                {"offer-2", "Free car wash", "Refer a friend and get a free car wash.", "referafriend", "Refer a friend",
+                        "p97://referafriend"}};
         for (int o = 0; o < offers.length; o++) {
             List<InterstitialZoneContent> contents = new ArrayList<>();
             for (int z = o * 5; z < o * 5 + 5; z++) {
                 contents.add(new InterstitialZoneContent(interstitialZones.get(z).zoneId, "content-" + (z + 1),
-                        cardTypes[z % cardTypes.length], offers[o][1], offers[o][2], offers[o][3], offers[o][4],
-                        "Not now", 3));
+                        cardTypes[z % cardTypes.length], offers[o][1], offers[o][2], offers[o][3], offers[o][5],
+                        offers[o][4], "Not now", 3));
             }
             zonedOffers.add(new ZonedOffer(offers[o][0], offers[o][1], o == 0 ? allStores : brandAStores, contents));
         }
