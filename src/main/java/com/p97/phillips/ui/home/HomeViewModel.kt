@@ -245,6 +245,7 @@ class HomeViewModel(private val app: Application,
                     // so the user is asked again. Any other failure is a plain loading error.
                     if (fisCardInfo.errorKey.equals("error_loyalty_get_profile_invalid_credentials", true)) {
                         dataManager.cleanKrsRegistration()
+                        krsLoyaltyCard.send(loyaltyCard)
                         loyaltyState send LoyaltyState.LOYALTY_CARDS_ADDED_BUT_PINCODE_NOT_ENTERED
                     }
                     else loyaltyState send LoyaltyState.LOYALTY_LOADING_ERROR

@@ -14,6 +14,7 @@ import com.p97.auth.p97identity.P97IdCredentialPrefsManager
 import com.p97.phillips.AppHost
 import com.p97.phillips.MainActivity
 import com.p97.phillips.R
+import com.p97.phillips.data.DataManager
 import com.p97.stubs.server.BackendState
 import java.time.Duration
 import java.util.UUID
@@ -33,8 +34,12 @@ import org.robolectric.android.controller.ActivityController
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
 
+    /** The app keeps a card's holder in preferences that outlive a test's app: each test starts without one. */
     @After
-    fun tearDown() = AppHost.stop()
+    fun tearDown() {
+        DataManager().cleanKrsRegistration()
+        AppHost.stop()
+    }
 
     @Test
     fun homeShowsOffersByCategoryFromTheServer() {

@@ -506,7 +506,7 @@ public final class BackendState {
 
     BackendState() {
         long now = System.currentTimeMillis();
-        languages.add(new Language("en", "English", true, now, now, readStrings(Path.of(STRINGS_XML))));
+        languages.add(new Language("en", "English", true, now, now, appStrings()));
         seedStations();
         seedInterstitials();
         seedOffers();
@@ -890,6 +890,19 @@ public final class BackendState {
         securityQuestions.add(new SecurityQuestion("4", "What is your favorite food?"));
         promotions.add(new Promotion("WELCOME", "Welcome bonus: 100 points"));
         promotions.add(new Promotion("FUELUP", "5 cents off a gallon on your next fill-up"));
+    }
+
+    /** The app's strings: strings.xml, then the areas' strings_*.xml files beside it. */
+    private static Map<String, String> appStrings() {
+        Path main = Path.of(STRINGS_XML);
+        Map<String, String> strings = readStrings(main);
+        try (java.util.stream.Stream<Path> files = Files.list(main.getParent())) {
+            files.filter(file -> file.getFileName().toString().matches("strings_.+\\.xml")).sorted()
+                    .forEach(file -> strings.putAll(readStrings(file)));
+        } catch (java.io.IOException | RuntimeException e) {
+            // No values folder beside the server: strings.xml alone (or nothing).
+        }
+        return strings;
     }
 
     /** The {@code <string>} entries of an Android strings file by name; empty when the file is not there. */
