@@ -384,6 +384,7 @@ class MainActivity : AppCompatActivity(), CanHandleNewIntent,
         setIntent(intent)
 
         getKoinScope().get<AuthSessionManager>().handleIntent(intent);
+        logsExporterManager.handleLogsAction(intent, this)
 
         intent?.let {
             initReceiptPushNotification(intent)

@@ -120,6 +120,7 @@ class MainViewModel(
                 isHomeInterstitialShowed = false
                 getInterstitialOffers()
                 initBraintreeIfNeeded()
+                checkIfUserMigrated()
             }
             else -> {
                 // Any state other than AUTHORIZED, including null data, marks interstitials as not

@@ -5,7 +5,15 @@ import com.p97.phillips.ui.bottomnav.BottomNavContainerViewModel
 import com.p97.phillips.ui.bottomnav.googlepayready.GooglePayReadyViewModel
 import com.p97.phillips.ui.home.HomeViewModel
 import com.p97.phillips.ui.map.MapViewModel
+import com.p97.phillips.ui.more.AboutViewModel
+import com.p97.phillips.ui.more.MoreViewModel
+import com.p97.phillips.ui.more.PrivacyAndTermsViewModel
+import com.p97.phillips.ui.more.SettingsHelpViewModel
 import com.p97.phillips.ui.more.tutorials.TutorialsViewModel
+import com.p97.phillips.ui.settings.DevModeViewModel
+import com.p97.phillips.ui.settings.SettingsViewModel
+import com.p97.phillips.ui.settings.ThemeViewModel
+import com.p97.phillips.ui.settings.secure.SecuritySettingsViewModel
 import com.p97.phillips.ui.splash.SplashViewModel
 import com.p97.phillips.ui.tutorial.TutorialViewModel
 import org.koin.android.ext.koin.androidApplication
@@ -26,4 +34,12 @@ val viewModelModule = module {
     viewModel { GooglePayReadyViewModel(androidApplication(), get()) }
     viewModel { HomeViewModel(androidApplication(), get(), get(), get(), get(), get(), get()) }
     viewModel { MapViewModel(androidApplication()) }
+    viewModel { MoreViewModel(androidApplication(), get(), get(), get()) }
+    viewModel { SettingsViewModel(androidApplication(), get(), get(), get()) }
+    viewModel { ThemeViewModel(androidApplication()) }
+    viewModel { DevModeViewModel(androidApplication(), get()) }
+    viewModel { SecuritySettingsViewModel(androidApplication(), get(), get(), get()) }
+    viewModel { SettingsHelpViewModel(androidApplication()) }
+    viewModel { AboutViewModel(androidApplication()) }
+    viewModel { PrivacyAndTermsViewModel(androidApplication(), get()) }
 }

@@ -1,7 +1,10 @@
 package com.p97.uigdpr.di
 
+import com.p97.uigdpr.GdprCompleteViewModel
+import org.koin.android.ext.koin.androidApplication
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-/** Nothing in the build injects a class of this module yet. */
 val gdprUiModule = module {
+    viewModel { GdprCompleteViewModel(androidApplication(), get()) }
 }

@@ -58,13 +58,29 @@ public class Inbox {
         }
     }
 
+    public void markMessagesRead(Set<String> messageIds) {
+        boolean changed = false;
+        synchronized (this) {
+            for (String messageId : messageIds) {
+                Message message = messages.get(messageId);
+                if (message != null && !message.isRead()) {
+                    message.markRead();
+                    changed = true;
+                }
+            }
+        }
+        if (changed) {
+            notifyListeners();
+        }
+    }
+
     /** Adds an unread message unless one with this id is already in the inbox. */
-    public void addMessage(String messageId) {
+    public void addMessage(String messageId, String title) {
         synchronized (this) {
             if (messages.containsKey(messageId)) {
                 return;
             }
-            messages.put(messageId, new Message(messageId));
+            messages.put(messageId, new Message(messageId, title));
         }
         notifyListeners();
     }

@@ -4,19 +4,25 @@
  */
 package com.urbanairship.messagecenter;
 
-/** One Message Center message. */
+/** One Message Center message: its id and its text (the alert of the push that brought it, if any). */
 public class Message {
 
     private final String messageId;
+    private final String title;
     private volatile boolean read;
     private volatile boolean deleted;
 
-    Message(String messageId) {
+    Message(String messageId, String title) {
         this.messageId = messageId;
+        this.title = title;
     }
 
     public String getMessageId() {
         return messageId;
+    }
+
+    public String getTitle() {
+        return title;
     }
 
     public boolean isRead() {
@@ -25,6 +31,10 @@ public class Message {
 
     public boolean isDeleted() {
         return deleted;
+    }
+
+    void markRead() {
+        read = true;
     }
 
     void markDeleted() {

@@ -43,11 +43,11 @@ public class PushManager {
     /** Handles one push that {@link PushMessage#isAirshipPush()} accepted. */
     public void onPushReceived(Context context, PushMessage message) {
         String inboxMessageId = message.getInboxMessageId();
+        String alert = message.getAlert();
         if (inboxMessageId != null) {
-            MessageCenter.shared().getInbox().addMessage(inboxMessageId);
+            MessageCenter.shared().getInbox().addMessage(inboxMessageId, alert);
         }
 
-        String alert = message.getAlert();
         NotificationManagerCompat manager = NotificationManagerCompat.from(context);
         if (alert == null || !userNotificationsEnabled || !manager.areNotificationsEnabled()) {
             return;

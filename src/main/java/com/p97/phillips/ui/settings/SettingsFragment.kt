@@ -59,7 +59,7 @@ class SettingsFragment : MvvmFragment<SettingsViewModel, FragmentSettingsBinding
      * The subtitle follows the saved theme; any other value leaves the subtitle unchanged.
      */
     private fun initThemeAppearanceField(prefs: PrefsManager) {
-        when (prefs.getCurrentTheme()){
+        when (prefs.currentTheme){
             Theme.LIGHT -> viewBinding.nightmodeSubTitle.text = getLocalizedString(R.string.p66_custom_appearance_light)
             Theme.DARK -> viewBinding.nightmodeSubTitle.text = getLocalizedString(R.string.p66_custom_appearance_dark)
             Theme.SYSTEM_DEFAULT -> viewBinding.nightmodeSubTitle.text = getLocalizedString(R.string.p66_custom_appearance_system)

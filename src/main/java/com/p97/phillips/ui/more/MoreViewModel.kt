@@ -26,6 +26,7 @@ import com.p97.wallets.data.response.SupportedFunding
 import com.p97.wallets.data.response.Wallet
 import com.urbanairship.messagecenter.InboxListener
 import com.urbanairship.messagecenter.MessageCenter
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 class MoreViewModel(
@@ -34,10 +35,10 @@ class MoreViewModel(
     private val loyaltyRepository: LoyaltyRepository,
     private val walletModuleRepository: WalletsRepository
 ) :
-    BottomNavViewModel(application) {
+    BottomNavViewModel(application), KoinComponent {
 
     private val passcodeRepository: PasscodeRepository by inject()
-    private val dataManager: DataManager by lazy { createDataManager() }
+    private val dataManager: DataManager by lazy { DataManager() }
     var userInputResponse: UserInputItem? = null
     private val referralRepository: ReferralRepository by inject()
 
@@ -274,7 +275,7 @@ class MoreViewModel(
                         loyaltyCard.loyaltyProgramType?.let {
                             // Every card whose program type contains "KRS" is assigned in turn, so
                             // the last such card in the list wins; with none, the card stays null.
-                            if (it.contains("KRS")) { this.loyaltyCard = loyaltyCard }
+                            if (it.contains("KRS")) { this@MoreViewModel.loyaltyCard = loyaltyCard }
                         }
                     }
                 }

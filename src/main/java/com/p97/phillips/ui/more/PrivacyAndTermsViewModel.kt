@@ -49,11 +49,13 @@ class PrivacyAndTermsViewModel(
 
     var preservedScrollPosition = MutableLiveData(-1)
 
-    var mode: Mode = Mode.DELETE
+    private var mode: Mode = Mode.DELETE
+    fun getMode() = mode
+    fun setMode(mode: Mode) { this.mode = mode }
     var authorizeEvent = SingleLiveEvent<Mode>()
 
     // Navigation arguments are read from the bundle handed to this view model
-    val userInputResponse: UserInputItem by lazy {
+    val userInputResponse: UserInputItem? by lazy {
         NavArgsLazy(PrivacyAndTermsFragmentArgs::class) {
             args ?: throw IllegalStateException("Fragment $this has null arguments")
         }.value.userInput

@@ -82,7 +82,7 @@ class PrivacyAndTermsFragment :
                 // The mode is stored in the view model before navigating, so it is still set when
                 // the passcode result comes back.
                 viewModel.setMode(Mode.WITHDRAW_CONSENT)
-                openGdprConfirmScreen(viewModel.getMode())
+                viewModel.authorize(viewModel.getMode())
             }
         }
     }
@@ -96,7 +96,7 @@ class PrivacyAndTermsFragment :
                 R.string.p66_custom_archive_account_button
             ) {
                 viewModel.setMode(Mode.REQUEST)
-                openGdprConfirmScreen(viewModel.getMode())
+                viewModel.authorize(viewModel.getMode())
             }
         }
     }
@@ -110,7 +110,7 @@ class PrivacyAndTermsFragment :
                 R.string.p66_custom_delete_account_button,
             ) {
                 viewModel.setMode(Mode.DELETE)
-                openGdprConfirmScreen(viewModel.getMode())
+                viewModel.authorize(viewModel.getMode())
             }
         }
     }

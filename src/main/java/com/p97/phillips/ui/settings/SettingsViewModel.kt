@@ -99,7 +99,7 @@ class SettingsViewModel(
         logoutManager.logout()
         profileRepository.cleanCache()
         stationRepository.resetFilters()
-        PrefsManager.getInstance().userID = null
+        PrefsManager.getInstance().setUserID(null)
         PrefsManager.getInstance().setUserJustRegistered(false)
         PrefsManager.getInstance().setUAChannelIdRegistered(false)
         P97AuthPrefsManager.getInstance(application).setPostLoginInterstitialShowed(false)

@@ -9,9 +9,10 @@ import com.p97.i18n.utils.localized
 import com.p97.logsexporter.LogsExporterManager
 import com.p97.phillips.R
 import com.p97.ui.base.viewmodel.MvvmViewModel
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
-class SettingsHelpViewModel(application: Application) : MvvmViewModel(application) {
+class SettingsHelpViewModel(application: Application) : MvvmViewModel(application), KoinComponent {
 
 
     val callEvent = SingleLiveEvent<String>()

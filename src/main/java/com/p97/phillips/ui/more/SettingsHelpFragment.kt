@@ -14,6 +14,8 @@ import com.p97.i18n.utils.localized
 import com.p97.phillips.R
 import com.p97.phillips.databinding.FragmentSettingsHelpBinding
 import com.p97.ui.base.fragment.MvvmFragment
+import com.p97.logsexporter.LogsExporterManager
+import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SettingsHelpFragment : MvvmFragment<SettingsHelpViewModel, FragmentSettingsHelpBinding>() {
@@ -55,6 +57,7 @@ class SettingsHelpFragment : MvvmFragment<SettingsHelpViewModel, FragmentSetting
         }
 
         setSoftwareVersion()
+        initGestures(viewBinding.toolbar) { get<LogsExporterManager>().sendLogsNotification(requireActivity(), R.drawable.ic_brand) }
     }
 
 //

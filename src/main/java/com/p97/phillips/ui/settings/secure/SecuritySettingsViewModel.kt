@@ -1,0 +1,75 @@
+package com.p97.phillips.ui.settings.secure
+
+import android.app.Application
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import com.p97.auth.common.AuthSessionManager
+import com.p97.auth.common.biometric.BiometricManager
+import com.p97.passcode.data.network.response.PasscodeStatusResponse
+import com.p97.passcode.data.repository.PasscodeRepository
+import com.p97.ui.base.viewmodel.MvvmViewModel
+
+/**
+ * The security settings: reset password, change passcode (shown once a passcode is set) and the biometric
+ * sign-in switch (shown once a passcode is set; turning it on needs enrolled biometric data, the passcode
+ * verified once on this device and a successful biometric prompt).
+ */
+class SecuritySettingsViewModel(
+    application: Application,
+    private val sessionManager: AuthSessionManager,
+    private val passcodeRepository: PasscodeRepository,
+    private val biometricManager: BiometricManager
+) : MvvmViewModel(application) {
+
+    val openResetPasswordEvent = createEvent()
+    val openChangePasscodeEvent = createEvent()
+    val navigateBackEvent = createEvent()
+    val showNoDataDialog = createEvent()
+    val openVerifyPasscodeScreen = createEvent()
+    val showOptionalSuccessScreen = createEvent()
+
+    /** Set by the switch only: the screen shows the biometric prompt whenever it turns true. */
+    val isBiometricEnabled = MutableLiveData<Boolean>()
+    val showPasscode = MutableLiveData(false)
+    val passcodeSetField = MutableLiveData(false)
+
+    fun openResetPasswordEvent() = send(openResetPasswordEvent)
+
+    fun openChangePasscodeEvent() = send(openChangePasscodeEvent)
+
+    fun openNavigateBackEvent() = send(navigateBackEvent)
+
+    fun checkPasscodeStatus() {
+        if (!sessionManager.isAuthorized()) return
+        launchInBackground {
+            val isSet = passcodeRepository.updatePassStatus().data == PasscodeStatusResponse.Status.SET
+            send(showPasscode, isSet)
+            send(passcodeSetField, isSet)
+        }
+    }
+
+    fun switchBiometric() {
+        when {
+            biometricManager.isBiometricsEnabled -> turnOff()
+            !biometricManager.hasBiometricDataEnrolled() -> send(showNoDataDialog)
+            !biometricManager.hasPassCode() -> send(openVerifyPasscodeScreen)
+            else -> send(isBiometricEnabled, true)
+        }
+    }
+
+    /** The prompt of the switch turned on: success keeps it on, a cancel or an error turns it off again. */
+    fun showBiometric(activity: FragmentActivity, fragment: SecuritySettingsFragment) {
+        biometricManager.authenticate(fragment, object : BiometricManager.AuthenticationCallback {
+            override fun onSuccess(passCode: String) {}
+
+            override fun onCancel() = turnOff()
+
+            override fun onError() = turnOff()
+        })
+    }
+
+    private fun turnOff() {
+        biometricManager.isBiometricsEnabled = false
+        send(isBiometricEnabled, false)
+    }
+}
