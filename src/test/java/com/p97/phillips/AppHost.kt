@@ -14,7 +14,9 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.FirebaseApp
 import com.datatheorem.android.trustkit.TrustKit
 import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
+import com.p97.common.SingletonHolder
 import com.p97.phillips.di.BASE_URL_PROPERTY
+import com.p97.smsmessagespromotion.repository.UserPreferencesRepository
 import com.p97.stubs.keystore.AndroidKeyStoreStandIn
 import com.p97.stubs.server.BackendServer
 import com.p97.stubs.server.BackendState
@@ -66,12 +68,19 @@ object AppHost {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Ends the app's run: Koin, and TrustKit's process-wide instance (a device starts a new process each time). */
+    /**
+     * Ends the app's run: Koin, TrustKit's process-wide instance and the preferences repository's singleton, which
+     * holds the run's network services (a device starts a new process each time).
+     */
     fun stop() {
         stopKoin()
         for ((owner, field) in listOf(TrustKit::class.java to "trustKitInstance", TrustManagerBuilder::class.java to "baselineTrustManager")) {
             owner.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
+        val holder = SingletonHolder::class.java
+        holder.getDeclaredField("instance").apply { isAccessible = true }.set(UserPreferencesRepository, null)
+        holder.getDeclaredField("creator").apply { isAccessible = true }
+            .set(UserPreferencesRepository, { app: Application -> UserPreferencesRepository(app) })
     }
 
     /** The screen the main nav host shows. */

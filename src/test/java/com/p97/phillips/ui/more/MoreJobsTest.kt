@@ -1,6 +1,33 @@
 package com.p97.phillips.ui.more
 
 import android.view.View
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Typeface
+import android.os.Bundle
+import android.provider.Settings
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.RemoteMessage
+import com.p97.i18n.utils.getLocalizedString
+import com.p97.phillips.FirebaseMessagingService
+import com.p97.phillips.data.PrefsManager
+import com.p97.phillips.databinding.FragmentAboutBinding
+import com.p97.phillips.databinding.FragmentDevModeBinding
+import com.p97.phillips.databinding.FragmentSettingsBinding
+import com.p97.phillips.databinding.FragmentSettingsHelpBinding
+import com.p97.phillips.databinding.FragmentThemeBinding
+import com.p97.phillips.enums.Theme
+import com.p97.phillips.ui.uamessagecenter.InboxFragment
+import com.p97.ui.notifications.databinding.FragmentNotificationsBinding
+import com.urbanairship.messagecenter.MessageCenter
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -39,7 +66,7 @@ class MoreJobsTest {
     private fun <B> screen(): B = (shown as MvvmFragment<*, *>).viewBinding as B
 
     /** Signs in as the sign-in flow leaves a user (a server session's tokens saved) and opens the More tab. */
-    private fun openMore(): FragmentMoreBinding {
+    private fun openMore(beforeTheTab: () -> Unit = {}): FragmentMoreBinding {
         val state = AppHost.server.state()
         user = state.createUser("ann${System.nanoTime()}@example.com", "fuel2024", "Ann", "Lee", "+16502530000")
         val token = state.createSession(user.id)
@@ -52,7 +79,10 @@ class MoreJobsTest {
         // A device gives an activity a visual context (its display is known); the Robolectric host does not.
         Class.forName("android.app.ContextImpl").getDeclaredField("mContextType").apply { isAccessible = true }
             .setInt(activity.baseContext, 2 /* CONTEXT_TYPE_ACTIVITY */)
+        // A device has its ANDROID_ID, which the log reports name.
+        Settings.Secure.putString(activity.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         waitUntil("the tabs") { activity.findViewById<View>(R.id.fragmentMore) != null }
+        beforeTheTab()
         tap(activity.findViewById(R.id.fragmentMore))
         return (AppHost.shownTab(activity) as MoreFragment).viewBinding
     }
@@ -87,5 +117,94 @@ class MoreJobsTest {
             navController.popBackStack()
             AppHost.settle()
         }
+    }
+
+    private fun started(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    @Test
+    fun themeSwitchAppliesNightModeAtOnceAndKeepsIt() {
+        tap(openMore().settingsContainer)
+        tap(screen<FragmentSettingsBinding>().nightmodeContainer)
+        tap(screen<FragmentThemeBinding>().darkThemeContainer)
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, activity.delegate.localNightMode)
+        assertEquals(Theme.DARK, PrefsManager.getInstance().currentTheme)
+    }
+
+    @Test
+    fun developerModeShowsTheStringKeys() {
+        tap(openMore().settingsContainer)
+        tap(screen<FragmentSettingsBinding>().developerContainer)
+        tap(screen<FragmentDevModeBinding>().devModeSwitch)
+        assertEquals(R.id.fragmentSettings, navController.currentDestination?.id)
+        assertEquals("p66_custom_home_hello", getLocalizedString(R.string.p66_custom_home_hello))
+    }
+
+    @Test
+    fun signOutReturnsToTheTutorialWithTheSessionEndedOnTheServer() {
+        tap(openMore().settingsContainer)
+        val refreshToken = P97IdCredentialPrefsManager(activity).savedCredentials!!.refreshToken
+        tap(screen<FragmentSettingsBinding>().signOut)
+        waitUntil("the tutorial") { navController.currentDestination?.id == R.id.tutorialFragment }
+        assertNull(P97IdCredentialPrefsManager(activity).savedCredentials)
+        waitUntil("the server's logout") { AppHost.server.state().endRefreshToken(refreshToken) == null }
+    }
+
+    @Test
+    fun helpOpensCallMailAndFaqAndExportsTheLogs() {
+        tap(openMore().helpContainer)
+        val help = screen<FragmentSettingsHelpBinding>()
+        tap(help.supportPhoneLayout)
+        assertEquals("tel:+15550100", started().dataString)
+        tap(help.supportEmailLayout)
+        assertEquals("mailto:support@example.com", started().dataString)
+        tap(help.faqLayout)
+        assertEquals("https://example.com/faq", started().dataString)
+        tap(help.buttonLog)
+        waitUntil("the shared log") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        assertEquals(Intent.ACTION_SEND, started().action)
+    }
+
+    @Test
+    fun aboutShowsTheVersionAndRateOpensTheStorePage() {
+        tap(openMore().aboutContainer)
+        val about = screen<FragmentAboutBinding>()
+        assertEquals("Version 7.9.2 (1)", about.aboutHeadline.text.toString())
+        tap(about.rateUs)
+        assertTrue(started().dataString!!.endsWith("details?id=com.p66.b2c.stationfinder.p66"))
+    }
+
+    @Test
+    fun inboxListsThePushedMessagesAndMarksThemReadAndTheBadgeFollows() {
+        val more = openMore {
+            Robolectric.setupService(FirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(Bundle().apply {
+                putString("inbox_message_id", "m1")
+                putString("alert", "Double points today")
+            }))
+        }
+        assertEquals(View.VISIBLE, more.imageviewMessage.visibility)
+        tap(more.inboxContainer)
+        val list = (shown as InboxFragment).requireView().findViewById<RecyclerView>(R.id.messages)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView as TextView
+        assertEquals("Double points today" to Typeface.BOLD, row.text.toString() to row.typeface.style)
+        tap(row)
+        assertEquals(0, MessageCenter.shared().inbox.unreadCount)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        AppHost.settle()
+        assertEquals(0, list.adapter!!.itemCount)
+        navController.popBackStack()
+        AppHost.settle()
+        assertEquals(View.GONE, (AppHost.shownTab(activity) as MoreFragment).viewBinding.imageviewMessage.visibility)
+    }
+
+    @Test
+    fun notificationSwitchesAreReadFromAndSavedToTheServer() {
+        tap(openMore().settingsContainer)
+        tap(screen<FragmentSettingsBinding>().notificationsContainer)
+        val notifications = screen<FragmentNotificationsBinding>()
+        val preferences = AppHost.server.state().preferencesOf(user.id)
+        assertEquals(preferences.emailReceipts to preferences.paperReceipts,
+            notifications.emailReceiptsNotificationsSwitch.isChecked to notifications.paperReceiptsSwitch.isChecked)
+        tap(notifications.paperReceiptsSwitch)
+        waitUntil("the saved choice") { preferences.paperReceipts }
     }
 }
