@@ -10,7 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // mapper is not in the build yet.
     addMapper(new com.p97.common.ModuleDataBinderMapper("com.p97.phillips") {});
     addMapper(new com.p97.components.DataBinderMapperImpl());
-    addMapper(new com.p97.common.ModuleDataBinderMapper("com.p97.ui.notifications") {});
+    addMapper(new com.p97.ui.notifications.DataBinderMapperImpl());
     addMapper(new com.p97.ui.stations.DataBinderMapperImpl());
     addMapper(new com.p97.ui.stations.details.DataBinderMapperImpl());
     addMapper(new com.p97.ui.stations.filter.DataBinderMapperImpl());
@@ -21,5 +21,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.p97.uitransactiondetails.DataBinderMapperImpl());
     addMapper(new com.p97.ui.payatpump.DataBinderMapperImpl());
     addMapper(new com.p97.ui.payinside.DataBinderMapperImpl());
+    addMapper(new com.p97.uigdpr.DataBinderMapperImpl());
   }
 }

@@ -1,10 +1,17 @@
 package com.p97.phillips.ui.more
 
 import android.view.View
+import android.Manifest
+import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.fragment.app.DialogFragment
+import com.p97.uigdpr.Mode
+import com.p97.uigdpr.databinding.FragmentGdprCompleteBinding
 import android.provider.Settings
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -27,6 +34,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -54,6 +62,7 @@ class MoreJobsTest {
     @After
     fun tearDown() = AppHost.stop()
 
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private lateinit var user: BackendState.User
 
@@ -67,24 +76,30 @@ class MoreJobsTest {
 
     /** Signs in as the sign-in flow leaves a user (a server session's tokens saved) and opens the More tab. */
     private fun openMore(beforeTheTab: () -> Unit = {}): FragmentMoreBinding {
+        signIn()
+        beforeTheTab()
+        tap(activity.findViewById(R.id.fragmentMore))
+        return (AppHost.shownTab(activity) as MoreFragment).viewBinding
+    }
+
+    private fun signIn(migrated: Boolean = false) {
         val state = AppHost.server.state()
         user = state.createUser("ann${System.nanoTime()}@example.com", "fuel2024", "Ann", "Lee", "+16502530000")
+        user.migrated = migrated
         val token = state.createSession(user.id)
         P97IdCredentialPrefsManager(RuntimeEnvironment.getApplication())
             .saveCredentials(token, state.createRefreshToken(user.id, token), "Bearer", 3600L)
         // The splash decides as soon as its version check answers, which may be before it loaded the saved
         // session: the session manager reads it first, as a process that read it earlier would have.
         get<AuthSessionManager>(AuthSessionManager::class.java).loadCredentials()
-        activity = AppHost.launch().get()
+        controller = AppHost.launch()
+        activity = controller.get()
         // A device gives an activity a visual context (its display is known); the Robolectric host does not.
         Class.forName("android.app.ContextImpl").getDeclaredField("mContextType").apply { isAccessible = true }
             .setInt(activity.baseContext, 2 /* CONTEXT_TYPE_ACTIVITY */)
         // A device has its ANDROID_ID, which the log reports name.
         Settings.Secure.putString(activity.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         waitUntil("the tabs") { activity.findViewById<View>(R.id.fragmentMore) != null }
-        beforeTheTab()
-        tap(activity.findViewById(R.id.fragmentMore))
-        return (AppHost.shownTab(activity) as MoreFragment).viewBinding
     }
 
     /** Runs the main looper (where the server's answers land) until [condition] holds. */
@@ -206,5 +221,47 @@ class MoreJobsTest {
             notifications.emailReceiptsNotificationsSwitch.isChecked to notifications.paperReceiptsSwitch.isChecked)
         tap(notifications.paperReceiptsSwitch)
         waitUntil("the saved choice") { preferences.paperReceipts }
+    }
+
+    @Test
+    fun aSignedInUserWhoseAccountMovedIsToldSo() {
+        signIn(migrated = true)
+        val dialog = activity.supportFragmentManager.findFragmentByTag("update_dialog") as DialogFragment
+        assertTrue(AppHost.texts(dialog.requireDialog().window!!.decorView).contains(getLocalizedString(R.string.p66_custom_user_migrated_title)))
+    }
+
+    @Test
+    fun theGdprCompleteScreenHasTheServerCarryOutTheRequest() {
+        tap(openMore().privacyContainer)
+        val state = AppHost.server.state()
+        for ((mode, done) in listOf<Pair<Mode, () -> Boolean>>(
+            Mode.REQUEST to { state.userDataRequests.any { it.userId == user.id && it.email == user.email } },
+            Mode.DELETE to { state.user(user.id) == null },
+        )) {
+            navController.navigate(PrivacyAndTermsFragmentDirections.actionFragmentPrivacyAndTermsToGdprCompleteFragment(user.email, mode))
+            AppHost.settle()
+            waitUntil("the outcome") { !screen<FragmentGdprCompleteBinding>().message.text.isNullOrEmpty() }
+            assertTrue(done())
+            tap(screen<FragmentGdprCompleteBinding>().buttonDone)
+        }
+    }
+
+    @Test
+    fun aZDrawnOnTheHelpTitlePostsTheLogsNotificationWhoseShareActionExportsTheLogs() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        tap(openMore().helpContainer)
+        val title = screen<FragmentSettingsHelpBinding>().toolbar
+        val (width, height) = activity.resources.displayMetrics.run { widthPixels.toFloat() to heightPixels.toFloat() }
+        for ((from, to) in listOf(0f to 0f to (width / 2 to 0f), width / 2 to 0f to (0f to height * 0.7f), 0f to 0f to (width / 2 to 0f))) {
+            val start = SystemClock.uptimeMillis()
+            title.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, from.first, from.second, 0))
+            title.dispatchTouchEvent(MotionEvent.obtain(start, start + 20, MotionEvent.ACTION_MOVE, (from.first + to.first) / 2, (from.second + to.second) / 2, 0))
+            title.dispatchTouchEvent(MotionEvent.obtain(start, start + 40, MotionEvent.ACTION_UP, to.first, to.second, 0))
+        }
+        val notification = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        notification.actions.single { it.title == "Share logs" }.actionIntent.send()
+        controller.newIntent(started())
+        waitUntil("the shared log") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        assertEquals(Intent.ACTION_SEND, started().action)
     }
 }
