@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
@@ -56,7 +58,7 @@ object AppHost {
     /**
      * A device starts each app run in a new process; this JVM keeps the sign-in flow object that a process
      * makes once, with the Koin instances of an earlier run. Its lazily injected fields are made new, as in a
-     * new process.
+     * new process; so are the other process-wide caches below.
      */
     private fun newProcess() {
         val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
@@ -67,6 +69,15 @@ object AppHost {
             val getter = flow.declaredMethods.first { it.name == getterName || it.name.startsWith("$getterName\$") }
             unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), KoinJavaComponent.inject<Any>(getter.returnType))
         }
+        // The app's night mode setting, kept by AppCompat for the process.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
+        // FileProvider keeps the folders it shares per process: those of an earlier run's app are not this run's.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // The preferences repository's process-wide singleton holds the network services of the run that made it, not this run's.
+        val holder = SingletonHolder::class.java
+        holder.getDeclaredField("instance").apply { isAccessible = true }.set(UserPreferencesRepository, null)
+        holder.getDeclaredField("creator").apply { isAccessible = true }
+            .set(UserPreferencesRepository, { app: Application -> UserPreferencesRepository(app) })
     }
 
     /** The device reports a location in the server's city, as a phone's location service would. */
@@ -106,11 +117,6 @@ object AppHost {
         for ((owner, field) in listOf(TrustKit::class.java to "trustKitInstance", TrustManagerBuilder::class.java to "baselineTrustManager")) {
             owner.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
-        // The preferences repository's process-wide singleton holds the network services of the run that made it.
-        val holder = SingletonHolder::class.java
-        holder.getDeclaredField("instance").apply { isAccessible = true }.set(UserPreferencesRepository, null)
-        holder.getDeclaredField("creator").apply { isAccessible = true }
-            .set(UserPreferencesRepository, { app: Application -> UserPreferencesRepository(app) })
     }
 
     /** The screen the main nav host shows. */

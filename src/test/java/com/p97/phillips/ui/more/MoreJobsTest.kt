@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Typeface
+import android.net.Uri
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -19,7 +20,9 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import com.p97.i18n.utils.getLocalizedString
+import com.p97.offers.data.response.Link
 import com.p97.phillips.FirebaseMessagingService
+import com.p97.phillips.ui.WebViewActivity
 import com.p97.phillips.data.PrefsManager
 import com.p97.phillips.databinding.FragmentAboutBinding
 import com.p97.phillips.databinding.FragmentDevModeBinding
@@ -140,7 +143,9 @@ class MoreJobsTest {
     fun themeSwitchAppliesNightModeAtOnceAndKeepsIt() {
         tap(openMore().settingsContainer)
         tap(screen<FragmentSettingsBinding>().nightmodeContainer)
-        tap(screen<FragmentThemeBinding>().darkThemeContainer)
+        // Checked as the choice is made: the activity is then recreated in the new mode, which this host does once
+        // for each of the two requests (the app's default mode and the activity's own), where a device merges them.
+        screen<FragmentThemeBinding>().darkThemeContainer.performClick()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, activity.delegate.localNightMode)
         assertEquals(Theme.DARK, PrefsManager.getInstance().currentTheme)
     }
@@ -263,5 +268,19 @@ class MoreJobsTest {
         controller.newIntent(started())
         waitUntil("the shared log") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         assertEquals(Intent.ACTION_SEND, started().action)
+    }
+
+    @Test
+    fun theInAppWebPageOpensALinkOrItsQueryFormWithItsTitleAndRetryReloads() {
+        signIn()
+        activity.processLink(Link(1L, "webview", "https://example.com/deal"))
+        val fromLink = Robolectric.buildActivity(WebViewActivity::class.java, started()).setup().get()
+        assertEquals("https://example.com/deal", shadowOf(fromLink.binding.webView).lastLoadedUrl)
+        val query = Uri.parse("p97://webview?launchUrl=https%3A%2F%2Fexample.com%2Fterms&toolbarTitle=Terms")
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, Intent(activity, WebViewActivity::class.java).setData(query)).setup().get()
+        assertEquals("Terms" to "https://example.com/terms", page.binding.toolbar.title to shadowOf(page.binding.webView).lastLoadedUrl)
+        page.binding.webView.loadUrl("about:blank")
+        tap(page.binding.buttonRetry)
+        assertEquals("https://example.com/terms", shadowOf(page.binding.webView).lastLoadedUrl)
     }
 }
