@@ -24,7 +24,9 @@ import com.p97.offers.data.response.Link
 import com.p97.phillips.FirebaseMessagingService
 import com.p97.phillips.ui.WebViewActivity
 import com.p97.phillips.data.PrefsManager
+import com.p97.authui.databinding.FragmentPasscodeBinding
 import com.p97.phillips.databinding.FragmentAboutBinding
+import com.p97.phillips.databinding.FragmentPrivacyAndTermsBinding
 import com.p97.phillips.databinding.FragmentDevModeBinding
 import com.p97.phillips.databinding.FragmentSettingsBinding
 import com.p97.phillips.databinding.FragmentSettingsHelpBinding
@@ -105,14 +107,7 @@ class MoreJobsTest {
         waitUntil("the tabs") { activity.findViewById<View>(R.id.fragmentMore) != null }
     }
 
-    /** Runs the main looper (where the server's answers land) until [condition] holds. */
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "Timed out waiting for $what at ${navController.currentDestination}" }
-            AppHost.settle()
-        }
-    }
+    private fun waitUntil(what: String, condition: () -> Boolean) = AppHost.waitUntil(what, condition)
 
     private fun tap(view: View) {
         view.performClick()
@@ -282,5 +277,23 @@ class MoreJobsTest {
         page.binding.webView.loadUrl("about:blank")
         tap(page.binding.buttonRetry)
         assertEquals("https://example.com/terms", shadowOf(page.binding.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun privacyOpensTheDocumentsAndWithdrawsConsentAfterThePasscodeOnTheServer() {
+        tap(openMore().privacyContainer)
+        user.acceptedServiceProviderIds.addAll(listOf(1, 2))
+        AppHost.server.state().walletPasscodes[user.id] = "2468"
+        val privacy = screen<FragmentPrivacyAndTermsBinding>()
+        tap(privacy.termsContainer)
+        assertEquals("https://example.com/terms", started().dataString)
+        tap(privacy.privacyPolicyContainer)
+        assertEquals("https://example.com/privacy", started().dataString)
+        tap(privacy.withdrawContainer)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppHost.settle()
+        screen<FragmentPasscodeBinding>().etInput.setText("2468")
+        waitUntil("the GDPR complete screen") { navController.currentDestination?.id == R.id.gdprCompleteFragment }
+        waitUntil("the withdrawn consent") { user.acceptedServiceProviderIds.isEmpty() }
     }
 }
