@@ -135,6 +135,24 @@ class MoreJobsTest {
     private fun started(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     @Test
+    fun eachSettingsRowOpensItsScreen() {
+        tap(openMore().settingsContainer)
+        val settings = screen<FragmentSettingsBinding>()
+        for ((row, destination) in listOf(
+            settings.profileContainer to R.id.profileFragment,
+            settings.notificationsContainer to R.id.notificationsFragment,
+            settings.securityContainer to R.id.securityFragment,
+            settings.nightmodeContainer to R.id.themeFragment,
+            settings.developerContainer to R.id.devModeFragment,
+        )) {
+            tap(row)
+            assertEquals(destination, navController.currentDestination?.id)
+            navController.popBackStack()
+            AppHost.settle()
+        }
+    }
+
+    @Test
     fun themeSwitchAppliesNightModeAtOnceAndKeepsIt() {
         tap(openMore().settingsContainer)
         tap(screen<FragmentSettingsBinding>().nightmodeContainer)
