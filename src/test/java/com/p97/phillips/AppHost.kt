@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
@@ -19,7 +21,9 @@ import sun.misc.Unsafe
 import java.lang.reflect.Modifier
 import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
 import com.google.firebase.FirebaseApp
+import com.p97.common.SingletonHolder
 import com.p97.phillips.di.BASE_URL_PROPERTY
+import com.p97.smsmessagespromotion.repository.UserPreferencesRepository
 import com.p97.stubs.keystore.AndroidKeyStoreStandIn
 import com.p97.stubs.server.BackendServer
 import com.p97.stubs.server.BackendState
@@ -55,7 +59,7 @@ object AppHost {
     /**
      * A device starts each app run in a new process; this JVM keeps the sign-in flow object that a process
      * makes once, with the Koin instances of an earlier run. Its lazily injected fields are made new, as in a
-     * new process.
+     * new process; so are the other process-wide caches below.
      */
     private fun newProcess() {
         val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
@@ -66,6 +70,15 @@ object AppHost {
             val getter = flow.declaredMethods.first { it.name == getterName || it.name.startsWith("$getterName\$") }
             unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), KoinJavaComponent.inject<Any>(getter.returnType))
         }
+        // The app's night mode setting, kept by AppCompat for the process.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
+        // FileProvider keeps the folders it shares per process: those of an earlier run's app are not this run's.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // The preferences repository's process-wide singleton holds the network services of the run that made it, not this run's.
+        val holder = SingletonHolder::class.java
+        holder.getDeclaredField("instance").apply { isAccessible = true }.set(UserPreferencesRepository, null)
+        holder.getDeclaredField("creator").apply { isAccessible = true }
+            .set(UserPreferencesRepository, { app: Application -> UserPreferencesRepository(app) })
     }
 
     /** The device reports a location in the server's city, as a phone's location service would. */

@@ -19,6 +19,14 @@ import com.p97.phillips.ui.more.promocode.RedeemPromoCodeViewModel
 import com.p97.phillips.ui.more.tutorials.TutorialsViewModel
 import com.p97.phillips.ui.offers.OffersViewModel
 import com.p97.phillips.ui.offers.filter.OfferFiltersViewModel
+import com.p97.phillips.ui.more.AboutViewModel
+import com.p97.phillips.ui.more.MoreViewModel
+import com.p97.phillips.ui.more.PrivacyAndTermsViewModel
+import com.p97.phillips.ui.more.SettingsHelpViewModel
+import com.p97.phillips.ui.settings.DevModeViewModel
+import com.p97.phillips.ui.settings.SettingsViewModel
+import com.p97.phillips.ui.settings.ThemeViewModel
+import com.p97.phillips.ui.settings.secure.SecuritySettingsViewModel
 import com.p97.phillips.ui.splash.SplashViewModel
 import com.p97.phillips.ui.tutorial.TutorialViewModel
 import org.koin.android.ext.koin.androidApplication
@@ -53,4 +61,12 @@ val viewModelModule = module {
     viewModel { VerifyRewardsCardStep2ViewModel(androidApplication(), get()) }
     viewModel { LoyaltyCardDetailsViewModel(androidApplication(), get()) }
     viewModel { RedeemPromoCodeViewModel(androidApplication(), get()) }
+    viewModel { MoreViewModel(androidApplication(), get(), get(), get()) }
+    viewModel { SettingsViewModel(androidApplication(), get(), get(), get()) }
+    viewModel { ThemeViewModel(androidApplication()) }
+    viewModel { DevModeViewModel(androidApplication(), get()) }
+    viewModel { SecuritySettingsViewModel(androidApplication(), get(), get(), get()) }
+    viewModel { SettingsHelpViewModel(androidApplication()) }
+    viewModel { AboutViewModel(androidApplication()) }
+    viewModel { PrivacyAndTermsViewModel(androidApplication(), get()) }
 }

@@ -6,4 +6,6 @@ data class UserPreferencesRequest(
     val optInMarketingEmail: Boolean? = null,
     val optInMarketingSms: Boolean? = null,
     val optInMarketingPush: Boolean? = null,
+    val emailReceipts: Boolean? = null,
+    val paperReceipts: Boolean? = null,
 )
