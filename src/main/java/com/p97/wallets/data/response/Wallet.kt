@@ -30,6 +30,8 @@ data class Wallet(
     var terminalSupport: List<String>? = null,
     var cardName: String? = null,
     var supportedFundingPayload: SupportedFundingPayload? = null,
+    /** The most one payment at the pump may take; 0 when the server sets no limit. */
+    val authLimit: Double = 0.0,
 ) : Serializable {
 
     /** expDate as "MM/YY" ("1226" and "122026" both give "12/26"); empty when it has fewer than four digits. */

@@ -27,12 +27,12 @@ internal open class CommonPaymentProcessor(
     override suspend fun generatePayInsideRequest(): PayInsideRequest {
         return PayInsideRequest(
             storeId = stationDetails.storeId,
-            wallet = WalletRequest(
+            walletRequest = WalletRequest(
                 fundingPayload = FundingPayload(
                     wallet.userPaymentSourceId,
                     pinToken,
-                    googlePayToken,
-                    techWalletPostalCode,
+                    token = googlePayToken,
+                    postalCode = techWalletPostalCode,
                 ),
                 fundingProviderName = wallet.fundingProviderName,
             ),
@@ -59,17 +59,21 @@ internal open class CommonPaymentProcessor(
         return PayAtPumpRequest(
             storeId = stationDetails.storeId,
             pumpNumber = pumpNumber,
-            productCode = carWashProductCode,
-            totalPaymentAmount = amount,
-            wallet = WalletRequest(
+            carWashProductCode = carWashProductCode,
+            amount = amount,
+            walletRequest = WalletRequest(
                 fundingPayload = FundingPayload(
                     wallet.userPaymentSourceId,
                     pinToken,
-                    googlePayToken,
-                    techWalletPostalCode,
+                    token = googlePayToken,
+                    postalCode = techWalletPostalCode,
                 ),
                 fundingProviderName = wallet.fundingProviderName,
             ),
+            selectedFuelProductCode = null,
+            appChannel = null,
+            currencyCode = null,
+            promptAnswerList = null,
         )
     }
 
@@ -85,7 +89,7 @@ internal open class CommonPaymentProcessor(
         orderNumber: String?,
     ): PayAtPumpRequest {
         // Each prompt is sent only when it has a value, wrapped as {"answer": value}
-        val promptData: HashMap<String, Any> = hashMapOf()
+        val promptData: HashMap<String, Map<String, String>> = hashMapOf()
         if (!orderNumber.isNullOrEmpty()) {
             promptData["orderNumber"] = hashMapOf("answer" to orderNumber)
         }
@@ -96,21 +100,21 @@ internal open class CommonPaymentProcessor(
         return PayAtPumpRequest(
             storeId = stationDetails.storeId,
             pumpNumber = pumpNumber,
-            productCode = carWashProductCode,
-            totalPaymentAmount = amount,
-            wallet = WalletRequest(
+            carWashProductCode = carWashProductCode,
+            amount = amount,
+            walletRequest = WalletRequest(
                 fundingPayload = FundingPayload(
                     wallet.userPaymentSourceId,
                     pinToken,
-                    googlePayToken,
-                    techWalletPostalCode,
+                    token = googlePayToken,
+                    postalCode = techWalletPostalCode,
                 ),
                 fundingProviderName = wallet.fundingProviderName,
             ),
-            fuelProduct = null,
-            storeTypeCode = "WhiteLabelMobile",
+            selectedFuelProductCode = null,
+            appChannel = "WhiteLabelMobile",
             currencyCode = fuelProductCode?.currencyCode,
-            promptData = promptData,
+            promptAnswerList = promptData,
         )
     }
 
@@ -125,14 +129,14 @@ internal open class CommonPaymentProcessor(
         orderNumber: String?,
     ): PostPayRequest {
         return PostPayRequest(
-            concord = claimId!!,
-            wallets = listOf(
+            claimId = claimId!!,
+            requests = listOf(
                 WalletRequest(
                     fundingPayload = FundingPayload(
                         wallet.userPaymentSourceId,
                         pinToken,
-                        googlePayToken,
-                        techWalletPostalCode,
+                        token = googlePayToken,
+                        postalCode = techWalletPostalCode,
                     ),
                     fundingProviderName = wallet.fundingProviderName,
                 )
@@ -141,8 +145,8 @@ internal open class CommonPaymentProcessor(
                 orderNumber = orderNumber,
                 odometer = vehicleOdometer
             ),
-            currencyCode = "AUD",
-            transactionId = trxId!!
+            currency = "AUD",
+            p97TrxId = trxId!!
         )
     }
 

@@ -31,16 +31,16 @@ internal class FleetPayPaymentProcessor(
     override suspend fun generatePayInsideRequest(): PayInsideRequest {
         return PayInsideRequest(
             storeId = stationDetails.storeId,
-            request = WalletRequest(
-                payload = FundingPayload(
+            walletRequest = WalletRequest(
+                fundingPayload = FundingPayload(
                     userPaymentSourceId = wallet.userPaymentSourceId,
                     pinToken = pinToken,
-                    techWalletGooglePayToken = googlePayToken,
-                    techWalletPostalCode = techWalletPostalCode
+                    token = googlePayToken,
+                    postalCode = techWalletPostalCode
                 ),
                 fundingProviderName = wallet.fundingProviderName
             ),
-            currency = stationDetails
+            currencyCode = stationDetails
                 .fuelService
                 .fuelProducts
                 ?.firstOrNull()
@@ -71,24 +71,25 @@ internal class FleetPayPaymentProcessor(
         return PayAtPumpRequest(
             storeId = stationDetails.storeId,
             pumpNumber = pumpNumber,
-            carwash = carWashProductCode,
+            carWashProductCode = carWashProductCode,
             amount = amount,
-            request = WalletRequest(
-                payload = FundingPayload(
+            walletRequest = WalletRequest(
+                fundingPayload = FundingPayload(
                     userPaymentSourceId = wallet.userPaymentSourceId,
                     pinToken = pinToken,
-                    techWalletGooglePayToken = googlePayToken,
-                    techWalletPostalCode = techWalletPostalCode,
-                    idNumber = idNum,
-                    vehicleNumber = vehicleNumber,
-                    driverNumber = driverNumber,
-                    odometer = vehicleOdometer
+                    token = googlePayToken,
+                    postalCode = techWalletPostalCode,
+                    fleetId = idNum,
+                    fleetVehicleId = vehicleNumber,
+                    fleetDriverId = driverNumber,
+                    fleetOdometer = vehicleOdometer
                 ),
                 fundingProviderName = wallet.fundingProviderName
             ),
-            pricingChannel = "WhiteLabelMobile",
-            currency = fuelProduct?.currencyCode,
-            prompts = getPromptsMap()
+            selectedFuelProductCode = null,
+            appChannel = "WhiteLabelMobile",
+            currencyCode = fuelProduct?.currencyCode,
+            promptAnswerList = getPromptsMap()
         )
     }
 
@@ -112,24 +113,25 @@ internal class FleetPayPaymentProcessor(
         return PayAtPumpRequest(
             storeId = stationDetails.storeId,
             pumpNumber = pumpNumber,
-            carwash = carWashProductCode,
+            carWashProductCode = carWashProductCode,
             amount = amount,
-            request = WalletRequest(
-                payload = FundingPayload(
+            walletRequest = WalletRequest(
+                fundingPayload = FundingPayload(
                     userPaymentSourceId = wallet.userPaymentSourceId,
                     pinToken = pinToken,
-                    techWalletGooglePayToken = googlePayToken,
-                    techWalletPostalCode = techWalletPostalCode,
-                    idNumber = idNum,
-                    vehicleNumber = vehicleNumber,
-                    driverNumber = driverNumber,
-                    odometer = vehicleOdometer
+                    token = googlePayToken,
+                    postalCode = techWalletPostalCode,
+                    fleetId = idNum,
+                    fleetVehicleId = vehicleNumber,
+                    fleetDriverId = driverNumber,
+                    fleetOdometer = vehicleOdometer
                 ),
                 fundingProviderName = wallet.fundingProviderName
             ),
-            pricingChannel = "WhiteLabelMobile",
-            currency = fuelProduct?.currencyCode,
-            prompts = getPromptsMap()
+            selectedFuelProductCode = null,
+            appChannel = "WhiteLabelMobile",
+            currencyCode = fuelProduct?.currencyCode,
+            promptAnswerList = getPromptsMap()
         )
     }
 
@@ -150,11 +152,11 @@ internal class FleetPayPaymentProcessor(
             claimId = claimId!!,
             requests = listOf(
                 WalletRequest(
-                    payload = FundingPayload(
+                    fundingPayload = FundingPayload(
                         userPaymentSourceId = wallet.userPaymentSourceId,
                         pinToken = pinToken,
-                        techWalletGooglePayToken = googlePayToken,
-                        techWalletPostalCode = techWalletPostalCode
+                        token = googlePayToken,
+                        postalCode = techWalletPostalCode
                     ),
                     fundingProviderName = wallet.fundingProviderName
                 )

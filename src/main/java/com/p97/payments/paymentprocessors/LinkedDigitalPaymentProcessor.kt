@@ -25,13 +25,13 @@ class LinkedDigitalPaymentProcessor(
         trxId: String?,
         vehicleOdometer: String?,
         orderNumber: String?
-    ): PostPayRequest? {
+    ): PostPayRequest {
         val walletRequests = listOf(
             WalletRequest(
                 FundingPayload(
                     userPaymentSourceId = wallet.userPaymentSourceId,
                     pinToken = pinToken,
-                    googlePayToken = googlePayToken,
+                    token = googlePayToken,
                     postalCode = techWalletPostalCode
                 ),
                 wallet.fundingProviderName
@@ -39,17 +39,17 @@ class LinkedDigitalPaymentProcessor(
         )
         val promptAnswerList = PromptAnswerList(
             orderNumber = orderNumber,
-            vehicleOdometer = vehicleOdometer
+            odometer = vehicleOdometer
         )
 
         // claimId and trxId must be non-null here, or the !! casts throw NullPointerException; the
         // currency is always sent as "AUD" on this path.
         return PostPayRequest(
-            request = claimId!!,
-            walletRequests = walletRequests,
+            claimId = claimId!!,
+            requests = walletRequests,
             promptAnswerList = promptAnswerList,
-            currencyCode = "AUD",
-            TxnID = trxId!!
+            currency = "AUD",
+            p97TrxId = trxId!!
         )
     }
 
@@ -60,22 +60,22 @@ class LinkedDigitalPaymentProcessor(
         // otherPrompt is sent only when both it and otherPromptName are non-empty; otherwise
         // idNumber takes its place in the funding payload.
         return PayAtPumpRequest(
-            stationId = stationDetails.storeId,
+            storeId = stationDetails.storeId,
             pumpNumber = pumpNumber,
-            bookCarWashCode = carWashProductCode,
-            pumpAuthorizeAmount = amount,
-            walletRequests = WalletRequest(
+            carWashProductCode = carWashProductCode,
+            amount = amount,
+            walletRequest = WalletRequest(
                 fundingPayload = FundingPayload(
                     userPaymentSourceId = wallet.userPaymentSourceId,
                     pinToken = pinToken,
                     postalCode = techWalletPostalCode,
-                    otherPrompt = if ((otherPrompt.isNullOrEmpty() || otherPromptName.isNullOrEmpty())) idNumber else otherPrompt,
-                    vehicleNumber = vehicleNumber ,
-                    driverNumber = driverNumber,
-                    odometer = vehicleOdometer
+                    fleetId = if ((otherPrompt.isNullOrEmpty() || otherPromptName.isNullOrEmpty())) idNumber else otherPrompt,
+                    fleetVehicleId = vehicleNumber,
+                    fleetDriverId = driverNumber,
+                    fleetOdometer = vehicleOdometer
                 ),
                 fundingProviderName = wallet.fundingProviderName
-            ), null, paymentMethod = "WhiteLabelMobile",
+            ), preAuthLimit = null, selectedFuelProductCode = null, appChannel = "WhiteLabelMobile",
             currencyCode = fuelProduct?.currencyCode,
             promptAnswerList = getPromptsMap()
         )
@@ -91,22 +91,22 @@ class LinkedDigitalPaymentProcessor(
         // Here fuelProduct and vehicleOdometer are this overload's parameters, while getPromptsMap
         // still reads the inherited vehicleOdometer property.
         return PayAtPumpRequest(
-            stationId = stationDetails.storeId,
+            storeId = stationDetails.storeId,
             pumpNumber = pumpNumber,
-            bookCarWashCode = carWashProductCode,
-            pumpAuthorizeAmount = amount,
-            walletRequests = WalletRequest(
+            carWashProductCode = carWashProductCode,
+            amount = amount,
+            walletRequest = WalletRequest(
                 fundingPayload = FundingPayload(
                     userPaymentSourceId = wallet.userPaymentSourceId,
                     pinToken = pinToken,
                     postalCode = techWalletPostalCode,
-                    otherPrompt = if (otherPrompt.isNullOrEmpty() || otherPromptName.isNullOrEmpty()) idNumber else otherPrompt,
-                    vehicleNumber = vehicleNumber,
-                    driverNumber = driverNumber,
-                    odometer = vehicleOdometer
+                    fleetId = if (otherPrompt.isNullOrEmpty() || otherPromptName.isNullOrEmpty()) idNumber else otherPrompt,
+                    fleetVehicleId = vehicleNumber,
+                    fleetDriverId = driverNumber,
+                    fleetOdometer = vehicleOdometer
                 ),
                 fundingProviderName = wallet.fundingProviderName
-            ), null, paymentMethod = "WhiteLabelMobile",
+            ), preAuthLimit = null, selectedFuelProductCode = null, appChannel = "WhiteLabelMobile",
             currencyCode = fuelProduct?.currencyCode,
             promptAnswerList = getPromptsMap()
         )
@@ -114,7 +114,7 @@ class LinkedDigitalPaymentProcessor(
 
     override suspend fun generatePayInsideRequest(): PayInsideRequest {
         return PayInsideRequest(
-            stationId = stationDetails.storeId,
+            storeId = stationDetails.storeId,
             walletRequest = WalletRequest(
                 fundingPayload = FundingPayload(
                     userPaymentSourceId = wallet.userPaymentSourceId,

@@ -1,7 +1,10 @@
 package com.p97.payments.paymentprocessors
 
 import android.app.Application
+import android.content.Context
 import com.braintreepayments.api.datacollector.DataCollector
+import com.braintreepayments.api.datacollector.DataCollectorRequest
+import com.braintreepayments.api.datacollector.DataCollectorResult
 import com.p97.common.data.Resource
 import com.p97.i18n.utils.localized
 import com.p97.payments.R
@@ -10,6 +13,8 @@ import com.p97.payments.network.responses.PayInsideResponse
 import com.p97.stations.data.network.response.gasstation.Station
 import com.p97.wallets.data.KountSDKManager
 import com.p97.wallets.data.response.Wallet
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Braintree processor: attaches a fraud session id and collected device data to both payment
@@ -38,7 +43,7 @@ internal class BraintreePaymentProcessor(
         }
         payRequest.walletRequest.fundingPayload.deviceData = deviceData?.deviceData
 
-        return callWithErrorHandling(payInsideRequestBlock(payRequest))
+        return callWithErrorHandling { apiServices.payInside(payRequest) }
     }
 
     override suspend fun executePayAtPumpRequest(): Resource<PayAtPumpResponse> {
@@ -68,6 +73,17 @@ internal class BraintreePaymentProcessor(
         }
         postPayRequest.walletRequest.fundingPayload.deviceData = deviceData?.deviceData
 
-        return callWithErrorHandling(payAtPumpRequestBlock(postPayRequest))
+        return callWithErrorHandling { apiServices.payAtPump(postPayRequest) }
     }
 }
+
+/** What this processor reads of a device-data collection. */
+private class CollectedDeviceData(val deviceData: String?, val error: Exception? = null)
+
+/** The 5.x collector's callback as one suspending call, without location consent. */
+private suspend fun DataCollector.collectDeviceData(context: Context): CollectedDeviceData =
+    suspendCancellableCoroutine { continuation ->
+        collectDeviceData(context, DataCollectorRequest(false)) { result ->
+            continuation.resume(CollectedDeviceData((result as? DataCollectorResult.Success)?.deviceData))
+        }
+    }

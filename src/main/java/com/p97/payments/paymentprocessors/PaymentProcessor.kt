@@ -120,9 +120,9 @@ abstract class PaymentProcessor(
         this.pinToken = pinToken
     }
 
-    internal abstract suspend fun executePayAtPumpRequest(): Resource<PayAtPumpResponse>
+    internal abstract suspend fun executePayAtPumpRequest(): Resource<PayAtPumpResponse?>
 
-    internal abstract suspend fun executePayInsideRequest(): Resource<PayInsideResponse>
+    internal abstract suspend fun executePayInsideRequest(): Resource<PayInsideResponse?>
 
     internal abstract suspend fun generatePayInsideRequest(): PayInsideRequest
 
@@ -135,15 +135,15 @@ abstract class PaymentProcessor(
         pumpNumber: Int,
         fuelProduct: FuelProduct?,
         carWashProductCode: String?,
-        vehicleOdometer: String,
-        orderNumber: String
+        vehicleOdometer: String?,
+        orderNumber: String?
     ): PayAtPumpRequest
 
     internal abstract fun generatePostPayRequest(
         claimId: String?,
         trxId: String?,
-        vehicleOdometer: String,
-        orderNumber: String
+        vehicleOdometer: String?,
+        orderNumber: String?
     ): PostPayRequest
 
     protected suspend fun makeP97PayInsideRequest(): Resource<PayInsideResponse> {

@@ -57,16 +57,16 @@ internal class GooglePayPaymentProcessor(
     override suspend fun generatePayInsideRequest(): PayInsideRequest {
         return PayInsideRequest(
             storeId = stationDetails.storeId,
-            request = WalletRequest(
-                payload = FundingPayload(
+            walletRequest = WalletRequest(
+                fundingPayload = FundingPayload(
                     userPaymentSourceId = wallet.userPaymentSourceId,
                     pinToken = pinToken,
-                    techWalletGooglePayToken = googlePayToken,
-                    techWalletPostalCode = techWalletPostalCode
+                    token = googlePayToken,
+                    postalCode = techWalletPostalCode
                 ),
                 fundingProviderName = wallet.fundingProviderName
             ),
-            currency = stationDetails
+            currencyCode = stationDetails
                 .fuelService
                 .fuelProducts
                 ?.firstOrNull()
@@ -85,17 +85,21 @@ internal class GooglePayPaymentProcessor(
         return PayAtPumpRequest(
             storeId = stationDetails.storeId,
             pumpNumber = pumpNumber,
-            carwash = carWashProductCode,
+            carWashProductCode = carWashProductCode,
             amount = amount,
-            request = WalletRequest(
-                payload = FundingPayload(
+            walletRequest = WalletRequest(
+                fundingPayload = FundingPayload(
                     userPaymentSourceId = wallet.userPaymentSourceId,
                     pinToken = pinToken,
-                    techWalletGooglePayToken = googlePayToken,
-                    techWalletPostalCode = techWalletPostalCode
+                    token = googlePayToken,
+                    postalCode = techWalletPostalCode
                 ),
                 fundingProviderName = wallet.fundingProviderName
-            )
+            ),
+            selectedFuelProductCode = null,
+            appChannel = null,
+            currencyCode = null,
+            promptAnswerList = null
         )
     }
 
@@ -118,20 +122,21 @@ internal class GooglePayPaymentProcessor(
         return PayAtPumpRequest(
             storeId = stationDetails.storeId,
             pumpNumber = pumpNumber,
-            carwash = carWashProductCode,
+            carWashProductCode = carWashProductCode,
             amount = amount,
-            request = WalletRequest(
-                payload = FundingPayload(
+            walletRequest = WalletRequest(
+                fundingPayload = FundingPayload(
                     userPaymentSourceId = wallet.userPaymentSourceId,
                     pinToken = pinToken,
-                    techWalletGooglePayToken = googlePayToken,
-                    techWalletPostalCode = techWalletPostalCode
+                    token = googlePayToken,
+                    postalCode = techWalletPostalCode
                 ),
                 fundingProviderName = wallet.fundingProviderName
             ),
-            pricingChannel = "WhiteLabelMobile",
-            currency = fuelProduct?.currencyCode,
-            prompts = promptMap
+            selectedFuelProductCode = null,
+            appChannel = "WhiteLabelMobile",
+            currencyCode = fuelProduct?.currencyCode,
+            promptAnswerList = promptMap
         )
     }
 
@@ -146,11 +151,11 @@ internal class GooglePayPaymentProcessor(
             claimId = claimId!!,
             requests = listOf(
                 WalletRequest(
-                    payload = FundingPayload(
+                    fundingPayload = FundingPayload(
                         userPaymentSourceId = wallet.userPaymentSourceId,
                         pinToken = pinToken,
-                        techWalletGooglePayToken = googlePayToken,
-                        techWalletPostalCode = techWalletPostalCode
+                        token = googlePayToken,
+                        postalCode = techWalletPostalCode
                     ),
                     fundingProviderName = wallet.fundingProviderName
                 )
