@@ -59,7 +59,7 @@ internal class PayAtPumpFragment : MvvmFragment<PayAtPumpViewModel, FragmentPayA
     override val viewBR: Int get() = BR.view
     override val viewModelBR: Int get() = BR.viewModel
 
-    @LayoutRes
+    @get:LayoutRes
     override val layoutRes: Int get() = R.layout.fragment_pay_at_pump
 
 
@@ -158,13 +158,13 @@ internal class PayAtPumpFragment : MvvmFragment<PayAtPumpViewModel, FragmentPayA
             if (selectedWallet != null && selectedWallet.pinRequired) {
                 navController.navigate(Uri.parse("p97://passcode/${LaunchMode.VERIFY}"))
             } else {
-                navController.navigate(PayAtPumpFragmentDirections.actionFragmentPayAtPumToAuthorize())
+                navController.navigate(authorizeDirections())
             }
         }
 
         receive(viewModel.actionResult) {
             it.contentIfNotHandled ?: return@receive
-            navController.navigate(PayAtPumpFragmentDirections.actionFragmentPayAtPumToAuthorize())
+            navController.navigate(authorizeDirections())
         }
 
         receive(viewModel.openCarWashProductEvent) {
@@ -221,6 +221,14 @@ internal class PayAtPumpFragment : MvvmFragment<PayAtPumpViewModel, FragmentPayA
     //endregion
 
     //region privateFun
+
+    /** A system_pay wallet authorizes the pump on its web page. */
+    private fun authorizeDirections() =
+        if (viewModel.selectedWallet.value?.fundingProviderName == "system_pay") {
+            PayAtPumpFragmentDirections.actionFragmentPayAtPumpToAuthorizeSystemPay()
+        } else {
+            PayAtPumpFragmentDirections.actionFragmentPayAtPumToAuthorize()
+        }
 
     private fun updateBimWarningText(bimUrl: String) {
         val text = getString(

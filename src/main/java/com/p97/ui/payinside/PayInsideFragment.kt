@@ -146,7 +146,7 @@ class PayInsideFragment : BaseFragment(), LiveDataReceiver, KoinComponent {
         }
     }
 
-    private fun setSupportedFundings(responseResource: Resource<SupportedFundingsWithTenantExtensionsResponse?>) {
+    private fun setSupportedFundings(responseResource: Resource<SupportedFundingsWithTenantExtensionsResponse>) {
         binding.supportedFundingsWithTenantExtensionsResponseResource = responseResource
         supportedFundings = responseResource
     }
@@ -173,7 +173,7 @@ class PayInsideFragment : BaseFragment(), LiveDataReceiver, KoinComponent {
         }
     }
 
-    private fun onPassCodeResult(event: Event<Boolean?>) {
+    private fun onPassCodeResult(event: Event<Boolean>) {
         // Only a true passcode result continues to authorization; false or null leaves the user on
         // this screen.
         if (event.getContentIfNotHandled() == true) {

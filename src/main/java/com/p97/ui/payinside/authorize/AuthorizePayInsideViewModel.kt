@@ -23,9 +23,7 @@ import com.p97.wallets.data.WalletsRepository
 import com.p97.wallets.data.response.SupportedFundingsWithTenantExtensionsResponse
 import com.p97.wallets.data.response.Wallet
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -40,25 +38,22 @@ class AuthorizePayInsideViewModel(
 ) : MvvmViewModel(application), LiveDataSender, KoinComponent {
 
     private var lastQRCodeTime: MutableLiveData<Long> = createField()
-    var qrCodeStack: MutableLiveData<String> = createField()
+    var qrCodeStack: MutableLiveData<String?> = createField()
     private var showAuthorizePaySuccess: MutableLiveData<Boolean> = createField()
     private var showAuthorizePayFail: MutableLiveData<Boolean> = createField()
-    var transactionId: MutableLiveData<String> = createField()
-    var title: MutableLiveData<String> = createField()
-    var snackbar: MutableLiveData<String> = createField()
+    var transactionId: MutableLiveData<String?> = createField()
+    var title: MutableLiveData<String?> = createField()
+    var snackbar: MutableLiveData<String?> = createField()
     val location: LiveData<Location> = locationRepository.getLocation()
     var transactionStatus: MutableLiveData<Resource<TransactionsStatusResponse>> = createField()
     val transactionStatusErrorEvent = SingleLiveEvent<Boolean>()
     val walletsLiveData =
         MutableLiveData<Resource<SupportedFundingsWithTenantExtensionsResponse>>()
-    val wallet: LiveData<Wallet> = paymentsRepository.getWallet()
-    val station: LiveData<Station> = paymentsRepository.getStation()
+    val wallet: LiveData<Wallet> = paymentsRepository.wallet
+    val station: LiveData<Station> = paymentsRepository.station
 
-    /**
-     * This scope is separate from viewModelScope, so it must be cancelled explicitly. Once
-     * cancelled it cannot start new work.
-     */
-    private val fuelingScope: CoroutineScope = CoroutineScope(Dispatchers.IO)
+    /** The status polling, in viewModelScope; stopTransaction cancels it. */
+    private var fuelingJob: Job? = null
 
     // QR code lifetime in milliseconds
     private fun expirationTimeMillis(): Long = 2 * 60 * 1000L
@@ -93,7 +88,8 @@ class AuthorizePayInsideViewModel(
                     send(qrCodeStack, payInsideResponse.stac ?: "")
                     // Null fields are sent as empty strings, not null.
                     send(transactionId, payInsideResponse.transactionId ?: "")
-                    requestTransactionStatus()
+                    stopTransaction()
+                    fuelingJob = requestTransactionStatus()
                     // Restarts the expiry window when the QR code arrives, so time spent waiting
                     // on the request does not count against it.
                     send(lastQRCodeTime, System.currentTimeMillis())
@@ -110,8 +106,8 @@ class AuthorizePayInsideViewModel(
     }
 
     private fun requestTransactionStatus() = viewModelScope.launch {
-        // Runs until viewModelScope is cancelled. Every pass waits TRANSACTION_STATUS_REQ_DELAY,
-        // even before a timestamp or id is set.
+        // Runs until stopTransaction or viewModelScope cancels it. Every pass waits
+        // TRANSACTION_STATUS_REQ_DELAY, even before a timestamp or id is set.
         while (isActive) {
             lastQRCodeTime.value?.let { lastQRCode ->
                 val now = System.currentTimeMillis()
@@ -172,6 +168,6 @@ class AuthorizePayInsideViewModel(
     }
 
     fun stopTransaction() {
-        fuelingScope.cancel()
+        fuelingJob?.cancel()
     }
 }
