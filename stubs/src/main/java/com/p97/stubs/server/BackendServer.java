@@ -43,7 +43,8 @@ public final class BackendServer {
             HomeRoutes::register,
             OffersListRoutes::register,
             LoyaltyRoutes::register,
-            ReferralRoutes::register
+            ReferralRoutes::register,
+            PaymentsRoutes::register
     );
 
     public static final Gson GSON = new Gson();
@@ -159,6 +160,16 @@ public final class BackendServer {
         return new Reply(status, false, null, new Reply.Error(key, null));
     }
 
+    /** A web page of one of the server's web flows. */
+    public static Reply page(int status, String html) {
+        return new Reply(status, false, null, null, html, null);
+    }
+
+    /** Sends the browser on to another address (303: a GET of it follows). */
+    public static Reply redirect(String location) {
+        return new Reply(303, false, null, null, null, location);
+    }
+
     private void dispatch(HttpExchange exchange) throws IOException {
         Reply reply;
         try {
@@ -168,9 +179,12 @@ public final class BackendServer {
         } catch (Exception e) {
             reply = new Reply(500, false, null, new Reply.Error("error_something_went_wrong", String.valueOf(e)));
         }
-        byte[] bytes = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(reply.status, bytes.length);
+        if (reply.location != null) exchange.getResponseHeaders().set("Location", reply.location);
+        byte[] bytes = (reply.html != null ? reply.html : reply.location != null ? "" : GSON.toJson(reply))
+                .getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type",
+                reply.html != null ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream body = exchange.getResponseBody()) {
             body.write(bytes);
         }
@@ -212,7 +226,8 @@ public final class BackendServer {
         return segments.toArray(new String[0]);
     }
 
-    private static Map<String, String> parseQuery(String rawQuery) {
+    /** The name=value pairs of a query or of a form's body, decoded. */
+    static Map<String, String> parseQuery(String rawQuery) {
         Map<String, String> query = new LinkedHashMap<>();
         if (rawQuery == null) return query;
         for (String pair : rawQuery.split("&")) {

@@ -142,6 +142,12 @@ public final class BackendState {
         public volatile int numberOfPumps = 8;
         /** How near (metres) the user must be to pay at the pump. */
         public volatile int geofenceDistanceMeters = 300;
+        /** Whether paying at the pump from further away is refused (else the app asks to confirm). */
+        public volatile boolean hardGeofenceEnforced;
+        /** The pumps that are out of order. */
+        public volatile List<Integer> unavailablePumps = List.of();
+        /** The car washes the station sells at the pump. */
+        public volatile List<CarWashItem> carWashItems = List.of();
 
         Station(String storeId, String storeName, String fuelBrand, GeoLocation geoLocation, Address address,
                 List<FuelProduct> fuelProducts) {
@@ -151,6 +157,23 @@ public final class BackendState {
             this.geoLocation = geoLocation;
             this.address = address;
             this.fuelProducts = fuelProducts;
+        }
+    }
+
+    /** A car wash a station sells; formattedPrice is its price as the pump shows it. */
+    public static final class CarWashItem {
+        public final String standardProductCode;
+        public final String description;
+        public final double unitPrice;
+        public final String currencyCode;
+        public final String formattedPrice;
+
+        CarWashItem(String standardProductCode, String description, double unitPrice, String currencyCode) {
+            this.standardProductCode = standardProductCode;
+            this.description = description;
+            this.unitPrice = unitPrice;
+            this.currencyCode = currencyCode;
+            this.formattedPrice = String.format(Locale.US, "$%.2f", unitPrice);
         }
     }
 
@@ -482,6 +505,7 @@ public final class BackendState {
     /** SafetyNet nonces issued and not yet used (Base64). */
     public final Set<String> safetyNetNonces = ConcurrentHashMap.newKeySet();
     public final WalletsState wallets = new WalletsState();
+    public final PaymentsState payments = new PaymentsState();
     public final List<Offer> offers = new CopyOnWriteArrayList<>();
     /** User id to offer id to what the user has done with the offer. */
     private final Map<String, Map<String, OfferMarks>> offerMarks = new ConcurrentHashMap<>();
@@ -540,7 +564,11 @@ public final class BackendState {
 
     /** The user whose session token the request carries, or null. */
     public User userFor(Request request) {
-        String token = request.bearerToken();
+        return userForToken(request.bearerToken());
+    }
+
+    /** The user of a session token (a web page gets it in its address), or null. */
+    public User userForToken(String token) {
         return token == null ? null : user(sessions.get(token));
     }
 
@@ -759,7 +787,11 @@ public final class BackendState {
                     products);
             // every other station has a car wash, the fourth is a truck stop, the last takes no app payments
             List<String> services = new ArrayList<>(List.of("Restaurant"));
-            if (i % 2 == 0) services.add("Car Wash");
+            if (i % 2 == 0) {
+                services.add("Car Wash");
+                station.carWashItems = List.of(new CarWashItem("CW1", "Basic wash", 8.0, "USD"),
+                        new CarWashItem("CW2", "Deluxe wash", 12.0, "USD"));
+            }
             if (i == 3) services.add("Truck Stop");
             station.services = List.copyOf(services);
             station.allowInsidePayment = i < 5;

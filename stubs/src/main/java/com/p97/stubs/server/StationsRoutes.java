@@ -62,6 +62,15 @@ final class StationsRoutes {
         }
     }
 
+    static final class CarWashService {
+        final String status = "ENABLED";
+        final List<BackendState.CarWashItem> carWashItems;
+
+        CarWashService(List<BackendState.CarWashItem> carWashItems) {
+            this.carWashItems = carWashItems;
+        }
+    }
+
     static final class MobilePaymentStatus {
         final boolean allowInsidePayment;
         final boolean allowOutsidePayment;
@@ -87,6 +96,9 @@ final class StationsRoutes {
         final List<String> services;
         final int numberOfPumps;
         final int geofenceDistanceMeters;
+        final boolean hardGeofenceEnforced;
+        final List<Integer> unavailablePumps;
+        final CarWashService carWashService;
         final boolean isFavorite;
         final boolean isOnline = true;
         final List<Object> customProperties = List.of();
@@ -102,6 +114,9 @@ final class StationsRoutes {
             this.services = station.services;
             this.numberOfPumps = station.numberOfPumps;
             this.geofenceDistanceMeters = station.geofenceDistanceMeters;
+            this.hardGeofenceEnforced = station.hardGeofenceEnforced;
+            this.unavailablePumps = station.unavailablePumps;
+            this.carWashService = station.carWashItems.isEmpty() ? null : new CarWashService(station.carWashItems);
             this.isFavorite = isFavorite;
         }
     }

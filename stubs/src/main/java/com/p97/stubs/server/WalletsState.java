@@ -64,6 +64,8 @@ public final class WalletsState {
         public final String mainDisplayText;
         public final String walletSubtitle;
         public volatile String nickName;
+        /** The most one payment at the pump may take. */
+        public volatile double authLimit = 100.0;
         /** Whether this is the user's preferred wallet; follows the user's preference. */
         public volatile boolean isPreferred;
         public final transient String userId;
