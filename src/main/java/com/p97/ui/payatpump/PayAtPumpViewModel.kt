@@ -45,8 +45,8 @@ class PayAtPumpViewModel(
     val location: LiveData<Location> = locationRepository.getLocation()
     val walletsLiveData: MutableLiveData<Resource<SupportedFundingsWithTenantExtensionsResponse>> = createField()
 
-    /** Whether the amount typed (or fill up) is within the wallet's limit. */
-    val amountLimitLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
+    /** Whether the amount is within the wallet's limit; no amount (a fill up, or no amount asked for) is. */
+    val amountLimitLiveData: MutableLiveData<Boolean> = MutableLiveData(true)
 
     val openWalletSelectionEvent: MutableLiveData<Event<SupportedFundingsWithTenantExtensionsResponse?>> = createField()
     val openAddWalletEvent: MutableLiveData<Event<SupportedFundingsWithTenantExtensionsResponse?>> = createField()
@@ -73,7 +73,7 @@ class PayAtPumpViewModel(
 
     fun resetPayAtPumpData() {
         paymentsRepository.resetPayAtPumpData()
-        send(amountLimitLiveData, false)
+        send(amountLimitLiveData, true)
     }
 
     fun setStation(stationId: String) = launchInBackground {

@@ -142,6 +142,8 @@ public final class BackendState {
         public volatile int numberOfPumps = 8;
         /** How near (metres) the user must be to pay at the pump. */
         public volatile int geofenceDistanceMeters = 300;
+        /** Whether an attendant fuels (the app then asks for the amount to authorize). */
+        public volatile boolean isFullService;
         /** Whether paying at the pump from further away is refused (else the app asks to confirm). */
         public volatile boolean hardGeofenceEnforced;
         /** The pumps that are out of order. */
@@ -785,7 +787,8 @@ public final class BackendState {
                     new GeoLocation(latitude, longitude),
                     new Address((100 * (i + 1)) + " " + streets[i], "Houston", "TX", String.valueOf(77002 + i), "US"),
                     products);
-            // every other station has a car wash, the fourth is a truck stop, the last takes no app payments
+            // every other station has a car wash, the first is full service, the fourth is a truck stop, the last
+            // takes no app payments
             List<String> services = new ArrayList<>(List.of("Restaurant"));
             if (i % 2 == 0) {
                 services.add("Car Wash");
@@ -793,6 +796,7 @@ public final class BackendState {
                         new CarWashItem("CW2", "Deluxe wash", 12.0, "USD"));
             }
             if (i == 3) services.add("Truck Stop");
+            station.isFullService = i == 0;
             station.services = List.copyOf(services);
             station.allowInsidePayment = i < 5;
             station.allowOutsidePayment = i < 5;

@@ -96,6 +96,7 @@ final class StationsRoutes {
         final List<String> services;
         final int numberOfPumps;
         final int geofenceDistanceMeters;
+        final boolean isFullService;
         final boolean hardGeofenceEnforced;
         final List<Integer> unavailablePumps;
         final CarWashService carWashService;
@@ -114,6 +115,7 @@ final class StationsRoutes {
             this.services = station.services;
             this.numberOfPumps = station.numberOfPumps;
             this.geofenceDistanceMeters = station.geofenceDistanceMeters;
+            this.isFullService = station.isFullService;
             this.hardGeofenceEnforced = station.hardGeofenceEnforced;
             this.unavailablePumps = station.unavailablePumps;
             this.carWashService = station.carWashItems.isEmpty() ? null : new CarWashService(station.carWashItems);

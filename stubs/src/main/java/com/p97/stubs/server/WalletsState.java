@@ -110,6 +110,7 @@ public final class WalletsState {
         providers.add(new Provider("google_pay", false, List.of("outside"), new Payload(List.of("VISA", "MASTERCARD")), 3));
         providers.add(new Provider("paypal", false, both, new Payload(List.of()), 4));
         providers.add(new Provider("venmo", false, both, new Payload(List.of()), 5));
+        providers.add(new Provider("system_pay", false, List.of("outside"), new Payload(List.of("VISA", "MASTERCARD")), 6));
         groups.add(new Group("pzv5_payment_section_header", List.of("tns_cof", "prepaid_closed_loop")));
     }
 
