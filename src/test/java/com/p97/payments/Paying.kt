@@ -18,6 +18,7 @@ import java.util.UUID
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * A signed-in user with a preferred Visa card, the app started from MainActivity and the device at a station:
@@ -60,16 +61,18 @@ class Paying(val station: BackendState.Station = AppHost.server.state().station(
         )
     }
 
-    /** The shown view with this id, once there is one. */
-    fun <T : View> view(id: Int): T {
-        waitUntil { activity.findViewById<View>(id)?.isShown == true }
-        return activity.findViewById(id)
+    /** The shown view with this id (on the screen or the dialog over it), once there is one. */
+    fun <T : View> view(id: Int, ready: (T) -> Boolean = { true }): T {
+        var found: T? = null
+        waitUntil {
+            found = (activity.findViewById<T>(id) ?: ShadowDialog.getLatestDialog()?.findViewById(id))
+                ?.takeIf { it.isShown && ready(it) }
+            found != null
+        }
+        return found!!
     }
 
-    fun tap(id: Int) {
-        waitUntil { activity.findViewById<View>(id)?.let { it.isShown && it.isEnabled } == true }
-        activity.findViewById<View>(id).performClick()
-    }
+    fun tap(id: Int) = view<View>(id) { it.isEnabled }.performClick()
 
     fun waitFor(destinationId: Int) = waitUntil { navController.currentDestination?.id == destinationId }
 

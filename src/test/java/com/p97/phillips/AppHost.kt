@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import com.datatheorem.android.trustkit.TrustKit
 import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
+import com.google.firebase.FirebaseApp
 import com.p97.phillips.di.BASE_URL_PROPERTY
 import com.p97.stubs.keystore.AndroidKeyStoreStandIn
 import com.p97.stubs.server.BackendServer
@@ -37,6 +38,8 @@ object AppHost {
         server
         AndroidKeyStoreStandIn.install()
         val app: Application = RuntimeEnvironment.getApplication()
+        // A device's process start runs the manifest's FirebaseInitProvider; Robolectric starts no providers.
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         if (grantLocation) {
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         }

@@ -1,5 +1,8 @@
 package com.p97.ui.payatpump
 
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.p97.payments.Paying
@@ -10,7 +13,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class PayAtPumpJobsTest {
@@ -38,4 +44,50 @@ class PayAtPumpJobsTest {
         assertEquals(listOf(3, "CW1", 40.0), listOf(payment.pumpNumber, payment.carWashProductCode, transaction.totalAmount))
         Paying.waitUntil { AppHost.texts(paying.activity.window.decorView).contains("$40.00") }
     }
+
+    @Test
+    fun payOnTheSystemPayPageReturnsToTheReceipt() {
+        val paying = Paying()
+        paying.state.wallets.setPreference(paying.state.wallets.addWallet(paying.user.id, "system_pay", "MasterCard", "5454", "0727"))
+        paying.start().tap(R.id.cardviewPayAtPump)
+        paying.view<TextView>(R.id.editTextPumpNumber).text = "2"
+        paying.view<TextView>(R.id.editTextAmount).text = "25"
+        paying.tap(R.id.buttonContinue)
+        paying.waitFor(R.id.authorizeSystemPayFragment)
+        val webView = paying.view<WebView>(R.id.webview)
+        Paying.waitUntil { shadowOf(webView).lastLoadedUrl != null }
+
+        // The page as the web view shows it: its form is sent, then it refreshes while the pump fuels.
+        val page = browse(shadowOf(webView).lastLoadedUrl)
+        val form = Regex("name=\"(\\w+)\" value=\"([^\"]*)\"").findAll(page.inputStream.reader().readText())
+            .joinToString("&") { "${it.groupValues[1]}=${Uri.encode(it.groupValues[2])}" }
+        var next = browse(URL(page.url, "authorize").toString(), form)
+        while (!next.getHeaderField("Location").orEmpty().startsWith("p97:")) {
+            next = browse(next.getHeaderField("Location") ?: next.url.toString())
+        }
+        val back = Uri.parse(next.getHeaderField("Location"))
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
+            override fun getUrl() = back
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        paying.waitFor(R.id.transactionDetailsFragment)
+        Paying.waitUntil { AppHost.texts(paying.activity.window.decorView).contains("$25.00") }
+    }
+
+    /** What the web view's browser asks the server: a page, or a form sent to it; redirects are left to the caller. */
+    private fun browse(url: String, form: String? = null): HttpURLConnection =
+        (URL(url).openConnection() as HttpURLConnection).apply {
+            instanceFollowRedirects = false
+            if (form != null) {
+                requestMethod = "POST"
+                doOutput = true
+                setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+                outputStream.use { it.write(form.toByteArray()) }
+            }
+            responseCode
+        }
 }
