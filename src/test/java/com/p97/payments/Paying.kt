@@ -4,6 +4,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.p97.auth.common.AuthSessionManager
@@ -49,14 +50,23 @@ class Paying(val station: BackendState.Station = AppHost.server.state().station(
         return this
     }
 
-    /** The device's location service reports this place. */
+    /** Home's pay-at-pump button, then the set-up once it shows the wallet. */
+    fun openPayAtPump() {
+        tap(R.id.cardviewPayAtPump)
+        view<TextView>(R.id.textviewTitle) { it.text.toString() == "Visa" }
+    }
+
+    private var fixes = 0
+
+    /** The device's location service reports this place (a minute after its last fix, as updates are spaced). */
     fun moveTo(latitude: Double, longitude: Double) {
         shadowOf(activity.getSystemService(LocationManager::class.java)).simulateLocation(
             Location(LocationManager.GPS_PROVIDER).apply {
                 this.latitude = latitude
                 this.longitude = longitude
                 accuracy = 5f
-                time = System.currentTimeMillis()
+                time = System.currentTimeMillis() + 60_000L * fixes
+                elapsedRealtimeNanos = 60_000_000_000L * fixes++
             }
         )
     }

@@ -4,6 +4,7 @@ import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AlertDialog
 import com.p97.payments.Paying
 import com.p97.phillips.AppHost
@@ -76,6 +77,29 @@ class PayAtPumpJobsTest {
         })
         paying.waitFor(R.id.transactionDetailsFragment)
         Paying.waitUntil { AppHost.texts(paying.activity.window.decorView).contains("$25.00") }
+    }
+
+    @Test
+    fun aDeclinedCardShowsTheErrorAndAnotherCardPays() {
+        val paying = Paying()
+        val masterCard = paying.state.wallets.addWallet(paying.user.id, "tns_cof", "MasterCard", "5454", "0727")
+        paying.state.payments.setFunds(paying.visa, 10.0)
+        paying.start().tap(R.id.cardviewPayAtPump)
+        paying.view<TextView>(R.id.editTextPumpNumber).text = "4"
+        paying.view<TextView>(R.id.editTextAmount).text = "30"
+        paying.tap(R.id.buttonContinue)
+        val error = paying.view<TextView>(R.id.textview_error_subtitle)
+        assertEquals("Your payment method was declined. Please choose another one.", error.text.toString())
+
+        paying.activity.onBackPressedDispatcher.onBackPressed()
+        paying.tap(R.id.constraintlayout_wallet)
+        val wallets = paying.view<RecyclerView>(R.id.rvContent) { it.childCount == 3 }
+        wallets.getChildAt(2).performClick()
+        paying.waitFor(R.id.fragmentPayAtPump)
+        paying.tap(R.id.buttonContinue)
+        paying.waitFor(R.id.transactionDetailsFragment)
+        val payment = paying.state.payments.payments.single { it.userId == paying.user.id }
+        assertEquals(masterCard.userPaymentSourceId, payment.userPaymentSourceId)
     }
 
     /** What the web view's browser asks the server: a page, or a form sent to it; redirects are left to the caller. */

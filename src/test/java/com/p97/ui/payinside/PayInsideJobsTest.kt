@@ -1,6 +1,7 @@
 package com.p97.ui.payinside
 
 import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
 import android.widget.ImageView
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
@@ -12,11 +13,13 @@ import com.p97.phillips.R
 import com.p97.stubs.server.PaymentsState
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PayInsideJobsTest {
@@ -33,16 +36,44 @@ class PayInsideJobsTest {
         val payment = paying.state.payments.payments.single { it.stac == code }
 
         // The store's till scans the code and takes 7.50 from the wallet.
+        assertEquals(200, scan(paying, code, 7.5))
+        paying.waitFor(R.id.payInsideResultFragment)
+        assertEquals(listOf(PaymentsState.FINISHED, 7.5), listOf(payment.status, payment.charged))
+        assertEquals(payment.transactionId, decode(paying.view(R.id.qrCodeView) { it.drawable != null }))
+    }
+
+    @Test
+    fun aFailedPaymentStopsFollowingTheTransaction() {
+        val paying = Paying()
+        paying.state.payments.setFunds(paying.visa, 5.0)
+        paying.start().tap(R.id.cardviewPayInside)
+        paying.tap(R.id.buttonContinue)
+        val code = decode(paying.view(R.id.qrCodeView) { it.drawable != null })
+        val payment = paying.state.payments.payments.single { it.stac == code }
+        val pollsBefore = payment.statusPolls.get()
+        assertEquals(200, scan(paying, code, 7.5))
+        Paying.waitUntil { payment.statusPolls.get() > pollsBefore }
+
+        val polls = payment.statusPolls.get()
+        repeat(5) { later(Duration.ofSeconds(5)) }
+        assertEquals(listOf("Failed", polls), listOf(payment.status, payment.statusPolls.get()))
+    }
+
+    /** The store's till scans the code for this amount, as the store's system calls the server. */
+    private fun scan(paying: Paying, code: String, amount: Double): Int =
         (URL(AppHost.server.baseUrl() + "payments/v5/stores/${paying.station.storeId}/payinside/$code")
             .openConnection() as HttpURLConnection).run {
             requestMethod = "POST"
             doOutput = true
-            outputStream.use { it.write("""{"amount": 7.5}""".toByteArray()) }
-            assertEquals(200, responseCode)
+            outputStream.use { it.write("""{"amount": $amount}""".toByteArray()) }
+            responseCode
         }
-        paying.waitFor(R.id.payInsideResultFragment)
-        assertEquals(listOf(PaymentsState.FINISHED, 7.5), listOf(payment.status, payment.charged))
-        assertEquals(payment.transactionId, decode(paying.view(R.id.qrCodeView) { it.drawable != null }))
+
+    /** The clock moves on; what the server answered meanwhile lands. */
+    private fun later(time: Duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(time)
+        Thread.sleep(30)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The text of the QR code an image view shows. */
