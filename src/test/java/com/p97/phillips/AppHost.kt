@@ -12,8 +12,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import com.datatheorem.android.trustkit.TrustKit
-import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
 import com.google.firebase.FirebaseApp
+import com.p97.authui.p97identity.P97IdentityFlow
+import org.koin.java.KoinJavaComponent
+import sun.misc.Unsafe
+import java.lang.reflect.Modifier
+import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
 import com.p97.phillips.di.BASE_URL_PROPERTY
 import com.p97.stubs.keystore.AndroidKeyStoreStandIn
 import com.p97.stubs.server.BackendServer
@@ -36,14 +40,31 @@ object AppHost {
 
     fun launch(grantLocation: Boolean = true): ActivityController<MainActivity> {
         server
+        newProcess()
         AndroidKeyStoreStandIn.install()
         val app: Application = RuntimeEnvironment.getApplication()
-        // A device's process start runs the manifest's FirebaseInitProvider; Robolectric starts no providers.
+        // On a device the manifest's FirebaseInitProvider starts Firebase with the process; Robolectric runs no providers.
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         if (grantLocation) {
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         }
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { settle() }
+    }
+
+    /**
+     * A device starts each app run in a new process; this JVM keeps the sign-in flow object that a process
+     * makes once, with the Koin instances of an earlier run. Its lazily injected fields are made new, as in a
+     * new process.
+     */
+    private fun newProcess() {
+        val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
+        val flow = P97IdentityFlow::class.java
+        for (field in flow.declaredFields.filter { Modifier.isStatic(it.modifiers) && it.name.endsWith("\$delegate") }) {
+            val name = field.name.removeSuffix("\$delegate")
+            val getterName = "get" + name.replaceFirstChar(Char::uppercase)
+            val getter = flow.declaredMethods.first { it.name == getterName || it.name.startsWith("$getterName\$") }
+            unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), KoinJavaComponent.inject<Any>(getter.returnType))
+        }
     }
 
     /** The device reports a location in the server's city, as a phone's location service would. */
@@ -56,6 +77,17 @@ object AppHost {
         }
         shadowOf(activity.getSystemService(LocationManager::class.java)).simulateLocation(location)
         settle()
+    }
+
+    /** Lets the app work (server answers arrive on the main looper) until [condition] holds, at most 20 s. */
+    fun waitUntil(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        shadowOf(Looper.getMainLooper()).idle()
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     fun settle() {
