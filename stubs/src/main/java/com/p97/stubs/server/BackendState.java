@@ -33,7 +33,8 @@ public final class BackendState {
     /** The city the seeded stations stand around. */
     public static final double CITY_LATITUDE = 29.7604;
     public static final double CITY_LONGITUDE = -95.3698;
-    private static final String STRINGS_XML = "src/main/res/values/strings.xml";
+    /** The app's texts (values/strings*.xml) are the server's English translations. */
+    private static final String STRINGS_DIR = "src/main/res/values";
 
     public static final class User {
         public final String id;
@@ -150,6 +151,10 @@ public final class BackendState {
         public volatile List<Integer> unavailablePumps = List.of();
         /** The car washes the station sells at the pump. */
         public volatile List<CarWashItem> carWashItems = List.of();
+        public volatile String phone;
+        /** Opening and closing times ("HH:mm:ss") from Sunday to Saturday; null where the station is closed. */
+        public final String[] opens = new String[7];
+        public final String[] closes = new String[7];
 
         Station(String storeId, String storeName, String fuelBrand, GeoLocation geoLocation, Address address,
                 List<FuelProduct> fuelProducts) {
@@ -176,6 +181,21 @@ public final class BackendState {
             this.unitPrice = unitPrice;
             this.currencyCode = currencyCode;
             this.formattedPrice = String.format(Locale.US, "$%.2f", unitPrice);
+        }
+    }
+
+    /** A named place the station search finds (a town), with the point the map goes to. */
+    public static final class Place {
+        public final String placeId;
+        public final String name;
+        public final String description;
+        public final GeoLocation geoLocation;
+
+        Place(String placeId, String name, String description, GeoLocation geoLocation) {
+            this.placeId = placeId;
+            this.name = name;
+            this.description = description;
+            this.geoLocation = geoLocation;
         }
     }
 
@@ -481,6 +501,7 @@ public final class BackendState {
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
     public final List<Language> languages = new CopyOnWriteArrayList<>();
     public final List<Station> stations = new CopyOnWriteArrayList<>();
+    public final List<Place> places = new CopyOnWriteArrayList<>();
     public final List<InterstitialZone> interstitialZones = new CopyOnWriteArrayList<>();
     public final List<ZonedOffer> zonedOffers = new CopyOnWriteArrayList<>();
     public final List<InterstitialView> interstitialViews = new CopyOnWriteArrayList<>();
@@ -522,7 +543,14 @@ public final class BackendState {
 
     BackendState() {
         long now = System.currentTimeMillis();
-        languages.add(new Language("en", "English", true, now, now, readStrings(Path.of(STRINGS_XML))));
+        Map<String, String> english = new LinkedHashMap<>();
+        try (java.util.stream.Stream<Path> files = Files.list(Path.of(STRINGS_DIR))) {
+            files.filter(file -> file.getFileName().toString().matches("strings.*\\.xml")).sorted()
+                    .forEach(file -> english.putAll(readStrings(file)));
+        } catch (java.io.IOException e) {
+            // no resource folder where the server runs alone: no translations
+        }
+        languages.add(new Language("en", "English", true, now, now, english));
         seedStations();
         seedInterstitials();
         seedOffers();
@@ -768,7 +796,10 @@ public final class BackendState {
 
     // Seed data -------------------------------------------------------------------------------------------------
 
-    /** Six stations around the city centre, 0.5 to 3 miles out in six directions, three brands, prices rising outwards. */
+    /**
+     * Six stations around the city centre, 0.5 to 3 miles out in six directions, three brands, prices rising outwards,
+     * the fifth without midgrade, open 6 to 22 (Sundays 8 to 20); the city and a town 40 miles north as places, with two stations in the town.
+     */
     private void seedStations() {
         String[] brands = {"Brand A", "Brand B", "Brand C"};
         String[] streets = {"Main Street", "Oak Avenue", "Elm Street", "Park Road", "Lake Drive", "Hill Street"};
@@ -779,7 +810,10 @@ public final class BackendState {
             double longitude = CITY_LONGITUDE + miles * Math.sin(bearing) / (69.0 * Math.cos(Math.toRadians(CITY_LATITUDE)));
             String brand = brands[i % brands.length];
             double regular = 2.89 + 0.06 * i;
-            List<FuelProduct> products = List.of(
+            // the fifth sells no midgrade
+            List<FuelProduct> products = i == 4
+                    ? List.of(fuelProduct("R", "Regular", "001", regular), fuelProduct("P", "Premium", "003", regular + 0.75))
+                    : List.of(
                     fuelProduct("R", "Regular", "001", regular),
                     fuelProduct("M", "Midgrade", "002", regular + 0.40),
                     fuelProduct("P", "Premium", "003", regular + 0.75));
@@ -800,6 +834,30 @@ public final class BackendState {
             station.services = List.copyOf(services);
             station.allowInsidePayment = i < 5;
             station.allowOutsidePayment = i < 5;
+            station.phone = "+1713555010" + i;
+            for (int day = 1; day < 7; day++) {
+                station.opens[day] = "06:00:00";
+                station.closes[day] = "22:00:00";
+            }
+            station.opens[0] = "08:00:00";
+            station.closes[0] = "20:00:00";
+            stations.add(station);
+        }
+        places.add(new Place("place-city", "Houston", "TX, US", new GeoLocation(CITY_LATITUDE, CITY_LONGITUDE)));
+        // a town about 40 miles north with two stations of its own
+        GeoLocation town = new GeoLocation(CITY_LATITUDE + 0.58, CITY_LONGITUDE);
+        places.add(new Place("place-riverton", "Riverton", "TX, US", town));
+        String[] townStreets = {"River Road", "Mill Street"};
+        for (int i = 0; i < townStreets.length; i++) {
+            String brand = i == 0 ? "Brand B" : "Brand C";
+            Station station = new Station("store-" + (stations.size() + 1), brand + " " + townStreets[i], brand,
+                    new GeoLocation(town.latitude + 0.005 * (i + 1), town.longitude - 0.004 * i),
+                    new Address((10 * (i + 1)) + " " + townStreets[i], "Riverton", "TX", String.valueOf(77390 + i), "US"),
+                    List.of(fuelProduct("R", "Regular", "001", 2.79 + 0.04 * i),
+                            fuelProduct("P", "Premium", "003", 3.49 + 0.04 * i)));
+            station.services = List.of("Restaurant");
+            station.allowInsidePayment = true;
+            station.allowOutsidePayment = true;
             stations.add(station);
         }
     }
