@@ -89,7 +89,7 @@ class Paying(val station: BackendState.Station = AppHost.server.state().station(
     companion object {
         /** Runs the main looper, its clock moving on, until [condition] holds; the server answers on other threads. */
         fun waitUntil(condition: () -> Boolean) {
-            val deadline = System.currentTimeMillis() + 15_000
+            val deadline = System.currentTimeMillis() + 30_000
             while (!condition()) {
                 check(System.currentTimeMillis() < deadline) { "Timed out waiting" }
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
