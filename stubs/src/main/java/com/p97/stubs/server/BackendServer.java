@@ -40,6 +40,9 @@ public final class BackendServer {
             ProfileRoutes::register,
             TransactionsRoutes::register,
             WalletsRoutes::register,
+            WalletCardsRoutes::register,
+            WalletPagesRoutes::register,
+            BimRoutes::register,
             HomeRoutes::register,
             OffersListRoutes::register,
             LoyaltyRoutes::register,
@@ -160,16 +163,6 @@ public final class BackendServer {
         return new Reply(status, false, null, new Reply.Error(key, null));
     }
 
-    /** A web page of one of the server's web flows. */
-    public static Reply page(int status, String html) {
-        return new Reply(status, false, null, null, html, null);
-    }
-
-    /** Sends the browser on to another address (303: a GET of it follows). */
-    public static Reply redirect(String location) {
-        return new Reply(303, false, null, null, null, location);
-    }
-
     private void dispatch(HttpExchange exchange) throws IOException {
         Reply reply;
         try {
@@ -179,11 +172,9 @@ public final class BackendServer {
         } catch (Exception e) {
             reply = new Reply(500, false, null, new Reply.Error("error_something_went_wrong", String.valueOf(e)));
         }
+        byte[] bytes = reply.raw != null ? reply.raw : GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply.contentType != null ? reply.contentType : "application/json; charset=utf-8");
         if (reply.location != null) exchange.getResponseHeaders().set("Location", reply.location);
-        byte[] bytes = (reply.html != null ? reply.html : reply.location != null ? "" : GSON.toJson(reply))
-                .getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type",
-                reply.html != null ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream body = exchange.getResponseBody()) {
             body.write(bytes);
@@ -226,8 +217,7 @@ public final class BackendServer {
         return segments.toArray(new String[0]);
     }
 
-    /** The name=value pairs of a query or of a form's body, decoded. */
-    static Map<String, String> parseQuery(String rawQuery) {
+    private static Map<String, String> parseQuery(String rawQuery) {
         Map<String, String> query = new LinkedHashMap<>();
         if (rawQuery == null) return query;
         for (String pair : rawQuery.split("&")) {

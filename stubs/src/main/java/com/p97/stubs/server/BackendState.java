@@ -550,6 +550,10 @@ public final class BackendState {
         } catch (java.io.IOException e) {
             // no resource folder where the server runs alone: no translations
         }
+        // The tenant's table names the "pzv5_" keys with its own prefix, which the app looks them up by.
+        for (String key : List.copyOf(english.keySet())) {
+            if (key.startsWith("pzv5_")) english.putIfAbsent("p66_custom_" + key.substring(5), english.get(key));
+        }
         languages.add(new Language("en", "English", true, now, now, english));
         seedStations();
         seedInterstitials();
@@ -597,7 +601,7 @@ public final class BackendState {
         return userForToken(request.bearerToken());
     }
 
-    /** The user of a session token (a web page gets it in its address), or null. */
+    /** The user of a session token (a web page gets it as a parameter), or null. */
     public User userForToken(String token) {
         return token == null ? null : user(sessions.get(token));
     }

@@ -4,8 +4,8 @@ package com.p97.stubs.server;
 
 import static com.p97.stubs.server.BackendServer.fail;
 import static com.p97.stubs.server.BackendServer.ok;
-import static com.p97.stubs.server.BackendServer.page;
-import static com.p97.stubs.server.BackendServer.redirect;
+import static com.p97.stubs.server.Reply.page;
+import static com.p97.stubs.server.Reply.redirect;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -136,13 +136,13 @@ final class PaymentsRoutes {
                 request.query("storeId"), request.query("pumpNumber"), request.query("userPaymentSourceId"),
                 request.query("preAuthLimit")));
         server.route("POST", SYSTEM_PAY_PATH, request -> {
-            Map<String, String> form = BackendServer.parseQuery(request.body);
+            Map<String, String> form = WalletPagesRoutes.form(request);
             BackendState.User user = state.userForToken(form.get("token"));
-            if (user == null) return page(401, html("Payment", "Your session has expired. Please sign in again."));
+            if (user == null) return page(html("Payment", "Your session has expired. Please sign in again."));
             Outcome outcome = authorizePump(state, user, new PumpRequest(form.get("storeId"),
                     integer(form.get("pumpNumber")), decimal(form.get("preAuthLimit")), null,
                     walletByUuid(state, user, form.get("userPaymentSourceId"))));
-            if (outcome.payment == null) return page(200, html("Payment failed", english.get(outcome.errorKey)));
+            if (outcome.payment == null) return page(html("Payment failed", english.get(outcome.errorKey)));
             return redirect(server.baseUrl() + "payments/systempay/transactions/" + outcome.payment.transactionId
                     + "?token=" + form.get("token"));
         });
@@ -150,7 +150,7 @@ final class PaymentsRoutes {
             BackendState.User user = state.userForToken(request.query("token"));
             PaymentsState.Payment payment = state.payments.payment(request.param("transactionId"));
             if (user == null || payment == null || !payment.userId.equals(user.id)) {
-                return page(404, html("Payment", "There is no such payment."));
+                return page(html("Payment", "There is no such payment."));
             }
             String status = state.payments.poll(payment, state);
             if (PaymentsState.FINISHED.equals(status)) {
@@ -159,7 +159,7 @@ final class PaymentsRoutes {
             String text = PaymentsState.NEW.equals(status)
                     ? "Pump " + payment.pumpNumber + " is ready. Your code is " + payment.pumpAuthCode + "."
                     : "Fueling at pump " + payment.pumpNumber + "…";
-            return page(200, html("Payment", text).replace("<head>",
+            return page(html("Payment", text).replace("<head>",
                     "<head><meta http-equiv=\"refresh\" content=\"3\">"));
         });
     }
@@ -194,15 +194,15 @@ final class PaymentsRoutes {
     private static Reply systemPayForm(BackendState state, String token, String storeId, String pumpNumber,
                                        String walletUuid, String preAuthLimit) {
         BackendState.User user = state.userForToken(token);
-        if (user == null) return page(401, html("Payment", "Your session has expired. Please sign in again."));
+        if (user == null) return page(html("Payment", "Your session has expired. Please sign in again."));
         BackendState.Station station = storeId == null ? null : state.station(storeId);
         WalletsState.Wallet wallet = walletByUuid(state, user, walletUuid);
         if (station == null || wallet == null || integer(pumpNumber) == null) {
-            return page(400, html("Payment", "This payment cannot be made here."));
+            return page(html("Payment", "This payment cannot be made here."));
         }
         Double amount = decimal(preAuthLimit);
         String what = amount == null ? "a fill up" : String.format(Locale.US, "$%.2f", amount);
-        return page(200, html("Payment", "Pay " + what + " at pump " + pumpNumber + " of " + station.storeName
+        return page(html("Payment", "Pay " + what + " at pump " + pumpNumber + " of " + station.storeName
                 + " with " + wallet.mainDisplayText + ".")
                 .replace("</body>", "<form method=\"post\" action=\"authorize\">"
                         + hidden("token", token) + hidden("storeId", storeId) + hidden("pumpNumber", pumpNumber)
