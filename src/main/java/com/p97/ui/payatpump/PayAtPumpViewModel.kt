@@ -2,6 +2,7 @@ package com.p97.ui.payatpump
 
 import android.app.Application
 import android.location.Location
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.p97.common.Event
@@ -47,6 +48,9 @@ class PayAtPumpViewModel(
 
     /** Whether the amount is within the wallet's limit; no amount (a fill up, or no amount asked for) is. */
     val amountLimitLiveData: MutableLiveData<Boolean> = MutableLiveData(true)
+
+    @Volatile
+    private var amountOnScreen: String? = null
 
     val openWalletSelectionEvent: MutableLiveData<Event<SupportedFundingsWithTenantExtensionsResponse?>> = createField()
     val openAddWalletEvent: MutableLiveData<Event<SupportedFundingsWithTenantExtensionsResponse?>> = createField()
@@ -142,12 +146,18 @@ class PayAtPumpViewModel(
 
     fun setIsAmountValid(isValid: Boolean) = send(amountLimitLiveData, isValid)
 
-    /** More than nothing and at most the wallet's limit (when it has one); also tells the authorize button. */
+    /**
+     * More than nothing and at most the wallet's limit (when it has one); also tells the authorize button. The
+     * screen checks each text on the main thread and again in the background: a background check of a text the
+     * screen has replaced since does not tell the button.
+     */
     fun isAmountValid(amount: String): Boolean {
         val value = amount.toDoubleOrNull()
         val limit = selectedWallet.value?.authLimit ?: 0.0
         val isValid = value != null && value > 0 && (limit <= 0 || value <= limit)
-        send(amountLimitLiveData, isValid)
+        val onScreenThread = Looper.myLooper() == Looper.getMainLooper()
+        if (onScreenThread) amountOnScreen = amount
+        if (onScreenThread || amount.isEmpty() || amount == amountOnScreen) send(amountLimitLiveData, isValid)
         return isValid
     }
 
