@@ -46,7 +46,8 @@ public final class BackendServer {
             HomeRoutes::register,
             OffersListRoutes::register,
             LoyaltyRoutes::register,
-            ReferralRoutes::register
+            ReferralRoutes::register,
+            PaymentsRoutes::register
     );
 
     public static final Gson GSON = new Gson();

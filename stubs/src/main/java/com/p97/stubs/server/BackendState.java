@@ -143,6 +143,14 @@ public final class BackendState {
         public volatile int numberOfPumps = 8;
         /** How near (metres) the user must be to pay at the pump. */
         public volatile int geofenceDistanceMeters = 300;
+        /** Whether an attendant fuels (the app then asks for the amount to authorize). */
+        public volatile boolean isFullService;
+        /** Whether paying at the pump from further away is refused (else the app asks to confirm). */
+        public volatile boolean hardGeofenceEnforced;
+        /** The pumps that are out of order. */
+        public volatile List<Integer> unavailablePumps = List.of();
+        /** The car washes the station sells at the pump. */
+        public volatile List<CarWashItem> carWashItems = List.of();
         public volatile String phone;
         /** Opening and closing times ("HH:mm:ss") from Sunday to Saturday; null where the station is closed. */
         public final String[] opens = new String[7];
@@ -156,6 +164,23 @@ public final class BackendState {
             this.geoLocation = geoLocation;
             this.address = address;
             this.fuelProducts = fuelProducts;
+        }
+    }
+
+    /** A car wash a station sells; formattedPrice is its price as the pump shows it. */
+    public static final class CarWashItem {
+        public final String standardProductCode;
+        public final String description;
+        public final double unitPrice;
+        public final String currencyCode;
+        public final String formattedPrice;
+
+        CarWashItem(String standardProductCode, String description, double unitPrice, String currencyCode) {
+            this.standardProductCode = standardProductCode;
+            this.description = description;
+            this.unitPrice = unitPrice;
+            this.currencyCode = currencyCode;
+            this.formattedPrice = String.format(Locale.US, "$%.2f", unitPrice);
         }
     }
 
@@ -508,6 +533,7 @@ public final class BackendState {
     /** SafetyNet nonces issued and not yet used (Base64). */
     public final Set<String> safetyNetNonces = ConcurrentHashMap.newKeySet();
     public final WalletsState wallets = new WalletsState();
+    public final PaymentsState payments = new PaymentsState();
     public final List<Offer> offers = new CopyOnWriteArrayList<>();
     /** User id to offer id to what the user has done with the offer. */
     private final Map<String, Map<String, OfferMarks>> offerMarks = new ConcurrentHashMap<>();
@@ -831,10 +857,16 @@ public final class BackendState {
                     new GeoLocation(latitude, longitude),
                     new Address((100 * (i + 1)) + " " + streets[i], "Houston", "TX", String.valueOf(77002 + i), "US"),
                     products);
-            // every other station has a car wash, the fourth is a truck stop, the last takes no app payments
+            // every other station has a car wash, the first is full service, the fourth is a truck stop, the last
+            // takes no app payments
             List<String> services = new ArrayList<>(List.of("Restaurant"));
-            if (i % 2 == 0) services.add("Car Wash");
+            if (i % 2 == 0) {
+                services.add("Car Wash");
+                station.carWashItems = List.of(new CarWashItem("CW1", "Basic wash", 8.0, "USD"),
+                        new CarWashItem("CW2", "Deluxe wash", 12.0, "USD"));
+            }
             if (i == 3) services.add("Truck Stop");
+            station.isFullService = i == 0;
             station.services = List.copyOf(services);
             station.allowInsidePayment = i < 5;
             station.allowOutsidePayment = i < 5;

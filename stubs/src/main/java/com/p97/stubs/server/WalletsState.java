@@ -65,6 +65,8 @@ public final class WalletsState {
         public volatile String mainDisplayText;
         public final String walletSubtitle;
         public volatile String nickName;
+        /** The most one payment at the pump may take. */
+        public volatile double authLimit = 100.0;
         /** A bank account whose enrollment the bank has not finished yet. */
         public volatile boolean isBimStatusPending;
         /** Whether this is the user's preferred wallet; follows the user's preference. */
