@@ -20,7 +20,6 @@ import org.koin.java.KoinJavaComponent
 import sun.misc.Unsafe
 import java.lang.reflect.Modifier
 import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
-import com.google.firebase.FirebaseApp
 import com.p97.common.SingletonHolder
 import com.p97.phillips.di.BASE_URL_PROPERTY
 import com.p97.smsmessagespromotion.repository.UserPreferencesRepository
