@@ -69,8 +69,6 @@ object AppHost {
             val getter = flow.declaredMethods.first { it.name == getterName || it.name.startsWith("$getterName\$") }
             unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), KoinJavaComponent.inject<Any>(getter.returnType))
         }
-        // The app's night mode setting, kept by AppCompat for the process.
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
         // FileProvider keeps the folders it shares per process: those of an earlier run's app are not this run's.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // The preferences repository's process-wide singleton holds the network services of the run that made it, not this run's.
@@ -114,6 +112,8 @@ object AppHost {
     /** Ends the app's run: Koin, and TrustKit's process-wide instance (a device starts a new process each time). */
     fun stop() {
         stopKoin()
+        // The app's night mode setting, which AppCompat keeps for the process.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
         for ((owner, field) in listOf(TrustKit::class.java to "trustKitInstance", TrustManagerBuilder::class.java to "baselineTrustManager")) {
             owner.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }

@@ -205,7 +205,7 @@ class MoreViewModel(
 
             send(loading, false)
 
-            userInputResponse = response.data?.get(0)
+            userInputResponse = response.data?.firstOrNull { it.nameKey == "email" }
 
             // The greeting is rebuilt from the localized hello plus the profile's first_name
             // value.

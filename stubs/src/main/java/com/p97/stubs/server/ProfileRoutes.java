@@ -60,15 +60,12 @@ final class ProfileRoutes {
         });
     }
 
-    /**
-     * Names are changed here; e-mail and phone number only through their own sign-in steps. The e-mail comes first:
-     * the More tab hands the first field to the privacy screen as the address of the user's data requests.
-     */
+    /** Names are changed here; e-mail and phone number only through their own sign-in steps. */
     private static List<UserInputItem> items(BackendState.User user) {
         return List.of(
-                new UserInputItem(EMAIL, "Email", user.email, "email", false, "Text"),
                 new UserInputItem(FIRST_NAME, "First name", user.firstName, "first_name", true, "Text"),
                 new UserInputItem(LAST_NAME, "Last name", user.lastName, "last_name", true, "Text"),
+                new UserInputItem(EMAIL, "Email", user.email, "email", false, "Text"),
                 new UserInputItem(PHONE_NUMBER, "Phone number", user.phoneNumber, "phone_number", false, "Numeric"));
     }
 }
