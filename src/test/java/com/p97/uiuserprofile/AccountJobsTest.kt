@@ -48,14 +48,14 @@ class AccountJobsTest {
     fun profileShowsTheFieldsAndEditsTheFirstName() {
         val app = SignedIn("profile@example.com", "Ann", "Lee")
         val screen = openProfile(app)
-        assertEquals(listOf("profile@example.com", "Ann", "Lee"), (0..2).map { row(screen, it).etText.text.toString() })
+        assertEquals(listOf("Ann", "Lee", "profile@example.com"), (0..2).map { row(screen, it).etText.text.toString() })
 
-        app.tap(row(screen, 1).etText)
+        app.tap(row(screen, 0).etText)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         editText(dialog.window!!.decorView)!!.setText("Anna")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        app.waitUntil("the new first name") { row(screen, 1).etText.text.toString() == "Anna" }
+        app.waitUntil("the new first name") { row(screen, 0).etText.text.toString() == "Anna" }
         assertEquals("Anna", app.user.firstName)
     }
 
