@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.firebase.messaging.RemoteMessage
 import com.p97.phillips.ui.bottomnav.BottomNavContainerFragment
 import com.p97.phillips.ui.home.HomeFragment
+import com.p97.phillips.ui.receipts.ReceiptsFragment
 import com.p97.phillips.ui.splash.SplashFragment
 import com.p97.phillips.ui.tutorial.TutorialFragment
 import com.p97.stubs.server.BackendState
@@ -63,6 +64,17 @@ class StartPathTest {
         AppHost.waitUntil("the greeting and ${nearest.storeName} in ${texts(activity)}") {
             texts(activity).let { shown -> shown.any { it.contains(guest) } && shown.any { it.contains(nearest.storeName) } }
         }
+    }
+
+    @Test
+    fun theReceiptsTabAsksAGuestToSignIn() {
+        val activity = AppHost.launch().get()
+        AppHost.waitUntil("the tutorial") { AppHost.shown(activity) is TutorialFragment }
+        activity.findViewById<View>(R.id.btnSkipLogin).performClick()
+        AppHost.waitUntil("the Home tab") { AppHost.shownTab(activity) is HomeFragment }
+        activity.findViewById<View>(R.id.fragmentReceipts).performClick()
+        AppHost.waitUntil("the Receipts tab") { AppHost.shownTab(activity) is ReceiptsFragment }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.loginButton).visibility)
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.p97.phillips.ui.loyalty.addrewards.verifyrewards.VerifyRewardsCardSte
 import com.p97.phillips.ui.loyalty.addrewards.verifyrewards.VerifyRewardsCardStep2ViewModel
 import com.p97.phillips.ui.loyalty.carddetails.LoyaltyCardDetailsViewModel
 import com.p97.phillips.ui.map.MapViewModel
+import com.p97.phillips.ui.receipts.ReceiptsViewModel
 import com.p97.phillips.ui.more.promocode.RedeemPromoCodeViewModel
 import com.p97.phillips.ui.more.tutorials.TutorialsViewModel
 import com.p97.phillips.ui.offers.OffersViewModel
@@ -47,6 +48,7 @@ val viewModelModule = module {
     viewModel { GooglePayReadyViewModel(androidApplication(), get()) }
     viewModel { HomeViewModel(androidApplication(), get(), get(), get(), get(), get(), get()) }
     viewModel { MapViewModel(androidApplication()) }
+    viewModel { ReceiptsViewModel(androidApplication(), get()) }
     viewModel { OffersViewModel(androidApplication(), get(), get(), get(), get()) }
     // The offers filter sheet takes it with inject().
     factory { OfferFiltersViewModel(get()) }
