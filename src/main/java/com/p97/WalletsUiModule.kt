@@ -2,6 +2,7 @@ package com.p97
 
 import com.p97.walletui.WalletUiConfig
 import com.p97.walletui.addcard.AddCardViewModel
+import com.p97.walletui.bim.BimSharedViewModel
 import com.p97.walletui.bim.buydirect.BuyDirectViewModel
 import com.p97.walletui.bim.buydirect.setaspreffered.SetAsPrefferedViewModel
 import com.p97.walletui.addpayment.AddPaymentViewModel
@@ -44,4 +45,5 @@ fun walletsUiModule(config: WalletUiConfig) = module {
     viewModel { SetAsPrefferedViewModel(androidApplication(), get()) }
     viewModel { SynchronyCheckExistenceViewModel(androidApplication(), get()) }
     viewModel { SynchronyCardAddViewModel(androidApplication(), get()) }
+    viewModel { BimSharedViewModel(androidApplication(), get()) }
 }

@@ -12,11 +12,12 @@ import com.p97.common.SingleLiveEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
 
 /**
  * Base of the screens' view models: loading and error state, the screen's arguments, fields and one-shot events.
  */
-open class MvvmViewModel(application: Application) : AndroidViewModel(application), LiveDataSender {
+open class MvvmViewModel(application: Application) : AndroidViewModel(application), LiveDataSender, KoinComponent {
 
     val loading: MutableLiveData<Boolean> = MutableLiveData(false)
 

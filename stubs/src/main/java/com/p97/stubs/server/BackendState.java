@@ -533,6 +533,7 @@ public final class BackendState {
     /** SafetyNet nonces issued and not yet used (Base64). */
     public final Set<String> safetyNetNonces = ConcurrentHashMap.newKeySet();
     public final WalletsState wallets = new WalletsState();
+    public final BimState bim = new BimState();
     public final PaymentsState payments = new PaymentsState();
     public final List<Offer> offers = new CopyOnWriteArrayList<>();
     /** User id to offer id to what the user has done with the offer. */
@@ -630,6 +631,7 @@ public final class BackendState {
         walletPasscodeResets.remove(userId);
         transactions.removeIf(transaction -> userId.equals(transaction.userId));
         wallets.deleteUser(userId);
+        bim.deleteUser(userId);
         offerMarks.remove(userId);
         for (LoyaltyCard card : loyaltyCards) {
             if (userId.equals(card.ownerUserId)) card.ownerUserId = null;

@@ -33,7 +33,7 @@ class BimCdwNoticeFragment : BimBaseFragment<FragmentBimCdwNoticeBinding>() {
         )
 
         // The deposit amount is the first required field, so the keyboard opens on it.
-        viewBinding.inputLayoutDepositAmount.showSoftKeyboard()
+        showSoftKeyboard(viewBinding.inputLayoutDepositAmount)
 
         viewBinding.materialtoolbar.setNavigationOnClickListener {
             viewModel.finishBimFlow()
@@ -57,7 +57,7 @@ class BimCdwNoticeFragment : BimBaseFragment<FragmentBimCdwNoticeBinding>() {
         var valid = true
         var focusRequested = false
         for (layout in requiredFields) {
-            if (!layout.validateInputLayoutEmpty()) {
+            if (!validateInputLayoutEmpty(layout)) {
                 if (!focusRequested) {
                     layout.requestFocus()
                     focusRequested = true

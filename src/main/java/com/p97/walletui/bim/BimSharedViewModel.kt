@@ -356,12 +356,12 @@ class BimSharedViewModel(
                 nextAction = fallback
                 var finalMsg = getLocalizedString(R.string.p66_custom_bim_label_error_subtitle)
                 when (currentFragmentTag) {
-                    BimCdwNoticeFragment.TAG -> {
+                    BimCdwNoticeFragment.getTAG() -> {
                         finalMsg = getLocalizedString(R.string.p66_custom_bim_invalid_cdw_first_attempt)
                         _errorEvent.send(finalMsg)
                         return
                     }
-                    BimMatchEnrollFragment.TAG -> finalMsg = getLocalizedString(R.string.p66_custom_bim_invalid_aba_dda)
+                    BimMatchEnrollFragment.getTAG() -> finalMsg = getLocalizedString(R.string.p66_custom_bim_invalid_aba_dda)
                     else -> {
                         bimBaseResponse.message?.let {
                             if (it.isNotEmpty()) {
@@ -391,7 +391,7 @@ class BimSharedViewModel(
             nextAction == REDIRECT_COMPLETE -> {
                 // "complete" on the complete screen itself ends the flow rather than reopening the
                 // same screen.
-                if (currentFragmentTag == BimCompleteFragment.TAG) {
+                if (currentFragmentTag == BimCompleteFragment.getTAG()) {
                     finishBimFlow()
                 } else {
                     moveToCompleteFragment()
@@ -400,7 +400,7 @@ class BimSharedViewModel(
             nextAction == REDIRECT_MATCH -> {
                 // A repeated "match" while already on the match screen leaves the user there, so
                 // the fields can be corrected.
-                if (currentFragmentTag != BimMatchEnrollFragment.TAG) {
+                if (currentFragmentTag != BimMatchEnrollFragment.getTAG()) {
                     moveToMatchEnrollment()
                 }
             }
@@ -412,10 +412,10 @@ class BimSharedViewModel(
             }
             else -> {
                 var finalMsg = when (currentFragmentTag) {
-                    BimMatchEnrollFragment.TAG -> {
+                    BimMatchEnrollFragment.getTAG() -> {
                         localized(R.string.p66_custom_bim_invalid_aba_dda)
                     }
-                    BimCdwNoticeFragment.TAG -> {
+                    BimCdwNoticeFragment.getTAG() -> {
                         localized(R.string.p66_custom_bim_invalid_cdw_second_attempt)
                     }
                     else -> {
