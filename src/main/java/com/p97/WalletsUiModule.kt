@@ -18,7 +18,14 @@ import com.p97.walletui.wallets.PaymentsViewModel
 import com.p97.walletui.wallets.bsm.BsmPaymentsViewModel
 import com.p97.walletui.wallets.bsm.wallets.list.WalletsListViewModel
 import com.p97.walletui.walletselection.WalletSelectionViewModel
+import com.p97.walletui.zipline.ziplineauthorize.ZiplineAuthorizeViewModel
+import com.p97.walletui.zipline.ziplineconnectaccount.ZiplineConnectAccountViewModel
+import com.p97.walletui.zipline.ziplineenroll.ZiplineEnrollViewModel
+import com.p97.walletui.zipline.ziplineforgotpin.ZiplineForgotViewModel
+import com.p97.walletui.zipline.ziplinesignin.ZiplineSignInViewModel
+import com.p97.walletui.zipline.ziplinesuccess.ZiplineSuccessViewModel
 import com.p97.walletui.zipline.ziplineverify.ZiplineVerifyViewModel
+import com.p97.walletui.zipline.ziplinewelcome.ZiplineWelcomeViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -33,6 +40,13 @@ fun walletsUiModule(config: WalletUiConfig) = module {
     viewModel { WalletsListViewModel(get()) }
     viewModel { VisaCheckoutAddViewModel(androidApplication(), get()) }
     viewModel { ZiplineVerifyViewModel(androidApplication(), get(), get()) }
+    viewModel { ZiplineEnrollViewModel(androidApplication(), get(), get()) }
+    viewModel { ZiplineWelcomeViewModel(androidApplication()) }
+    viewModel { ZiplineConnectAccountViewModel(androidApplication()) }
+    viewModel { ZiplineSignInViewModel(androidApplication(), get()) }
+    viewModel { ZiplineAuthorizeViewModel(androidApplication(), get()) }
+    viewModel { ZiplineForgotViewModel(androidApplication(), get()) }
+    viewModel { ZiplineSuccessViewModel(androidApplication()) }
     viewModel { AddPaymentViewModel(androidApplication(), get(), get()) }
     viewModel { AddCardViewModel(androidApplication(), get()) }
     viewModel { AddGiftCardViewModel(androidApplication(), get()) }

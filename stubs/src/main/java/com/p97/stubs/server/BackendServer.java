@@ -43,6 +43,7 @@ public final class BackendServer {
             WalletCardsRoutes::register,
             WalletPagesRoutes::register,
             BimRoutes::register,
+            ZiplineRoutes::register,
             HomeRoutes::register,
             OffersListRoutes::register,
             LoyaltyRoutes::register,

@@ -533,6 +533,7 @@ public final class BackendState {
     /** SafetyNet nonces issued and not yet used (Base64). */
     public final Set<String> safetyNetNonces = ConcurrentHashMap.newKeySet();
     public final WalletsState wallets = new WalletsState();
+    public final ZiplineState zipline = new ZiplineState();
     public final PaymentsState payments = new PaymentsState();
     public final List<Offer> offers = new CopyOnWriteArrayList<>();
     /** User id to offer id to what the user has done with the offer. */

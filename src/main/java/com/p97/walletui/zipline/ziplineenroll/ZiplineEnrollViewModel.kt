@@ -154,7 +154,7 @@ class ZiplineEnrollViewModel(
      * Requires exactly three dash-separated parts, because the birthdate formatting indexes parts
      * 0 to 2.
      */
-    private fun hasBirthday(profile: Array<UserInputItem>): Boolean {
+    private fun hasBirthday(profile: Array<UserInputItem>?): Boolean {
         return getValue(profile, "birthdate").split("-").size == 3
     }
 
