@@ -16,6 +16,11 @@ import com.p97.walletui.carddetails.CardDetailsViewModel
 import com.p97.walletui.visacheckout.VisaCheckoutAddViewModel
 import com.p97.walletui.wallets.PaymentsViewModel
 import com.p97.walletui.wallets.bsm.BsmPaymentsViewModel
+import com.p97.walletui.wallets.bsm.premiumcard.details.PremiumCardDetailsViewModel
+import com.p97.walletui.wallets.bsm.premiumcard.list.PremiumCardsListViewModel
+import com.p97.walletui.wallets.bsm.premiumcard.topup.PremiumCardTopUpViewModel
+import com.p97.walletui.wallets.bsm.premiumcard.transactions.PremiumCardTransactionsViewModel
+import com.p97.walletui.wallets.bsm.wallets.selection.BsmWalletSelectionViewModel
 import com.p97.walletui.wallets.bsm.wallets.list.WalletsListViewModel
 import com.p97.walletui.walletselection.WalletSelectionViewModel
 import com.p97.walletui.zipline.ziplineverify.ZiplineVerifyViewModel
@@ -31,6 +36,11 @@ fun walletsUiModule(config: WalletUiConfig) = module {
     viewModel { WalletSelectionViewModel(androidApplication(), get(), get()) }
     viewModel { BsmPaymentsViewModel() }
     viewModel { WalletsListViewModel(get()) }
+    viewModel { PremiumCardsListViewModel(get()) }
+    viewModel { PremiumCardDetailsViewModel(get(), get()) }
+    viewModel { PremiumCardTopUpViewModel(get(), get(), get()) }
+    viewModel { PremiumCardTransactionsViewModel(get(), get()) }
+    viewModel { BsmWalletSelectionViewModel(get(), get()) }
     viewModel { VisaCheckoutAddViewModel(androidApplication(), get()) }
     viewModel { ZiplineVerifyViewModel(androidApplication(), get(), get()) }
     viewModel { AddPaymentViewModel(androidApplication(), get(), get()) }

@@ -1,6 +1,7 @@
 package com.p97.wallets
 
 import androidx.room.Room
+import com.p97.wallets.data.PremiumCardsRepository
 import com.p97.wallets.data.WalletsPrefsManager
 import com.p97.wallets.data.WalletsRepository
 import com.p97.wallets.data.local.WalletsDatabase
@@ -18,4 +19,5 @@ fun walletsModule(config: WalletsConfig) = module {
     single { get<WalletsDatabase>().savedCardNameDao() }
     single { get<Retrofit>().create(WalletModuleApiServices::class.java) }
     single { WalletsRepository(androidApplication(), get(), get(), get()) }
+    single { PremiumCardsRepository(androidApplication()) }
 }

@@ -1,5 +1,6 @@
 package com.p97.wallets.data.network
 
+import com.p97.loyalty.data.network.response.ConsumerCard
 import com.p97.network.data.response.base.BaseRequestResult
 import com.p97.network.data.response.base.EmptyRequestResult
 import com.p97.wallets.data.request.BimBuyDirectEnrollmentRequest
@@ -7,6 +8,7 @@ import com.p97.wallets.data.request.BimSetEnrollmentStatusRequest
 import com.p97.wallets.data.request.GetPendingRewardsRequest
 import com.p97.wallets.data.request.GetPointsBalanceRequest
 import com.p97.wallets.data.request.PrePaidCardInfoRequest
+import com.p97.wallets.data.request.PremiumCardTopUpRequest
 import com.p97.wallets.data.request.RegisterDigitalWalletRequest
 import com.p97.wallets.data.request.RegisterFleetCardRequest
 import com.p97.wallets.data.request.StartEnrollmentRequest
@@ -29,6 +31,8 @@ import com.p97.wallets.data.response.GetPointsBalanceResponse
 import com.p97.wallets.data.response.PendingRewardsResponse
 import com.p97.wallets.data.response.PrePaidCardInfoResponse
 import com.p97.wallets.data.response.PrePaidCardProprietaryInfoResponse
+import com.p97.wallets.data.response.PremiumCardTransactionResponse
+import com.p97.wallets.data.response.PremiumCardsResponse
 import com.p97.wallets.data.response.RegisterNewValeroCardResponse
 import com.p97.wallets.data.response.SupportedBinRangesResponse
 import com.p97.wallets.data.response.SupportedCoFCardsResponse
@@ -201,4 +205,15 @@ interface WalletModuleApiServices {
 
     @POST("v5/wallets/braintree/register")
     suspend fun registerBraintreePayment(@Body request: RegisterDigitalWalletRequest): BaseRequestResult<EmptyRequestResult>
+
+    // ── Premium cards ───────────────────────────────────────────────────
+
+    @GET("v5/wallets/premiumcards")
+    suspend fun getPremiumCards(): BaseRequestResult<PremiumCardsResponse>
+
+    @GET("v5/wallets/premiumcards/{cardNo}/transactions")
+    suspend fun getPremiumCardTransactions(@Path("cardNo") cardNo: String): BaseRequestResult<List<PremiumCardTransactionResponse>>
+
+    @POST("v5/wallets/premiumcards/{cardNo}/topup")
+    suspend fun topUpPremiumCard(@Path("cardNo") cardNo: String, @Body request: PremiumCardTopUpRequest): BaseRequestResult<ConsumerCard>
 }

@@ -47,7 +47,8 @@ public final class BackendServer {
             OffersListRoutes::register,
             LoyaltyRoutes::register,
             ReferralRoutes::register,
-            PaymentsRoutes::register
+            PaymentsRoutes::register,
+            PremiumCardRoutes::register
     );
 
     public static final Gson GSON = new Gson();

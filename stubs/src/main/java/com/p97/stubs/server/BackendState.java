@@ -534,6 +534,7 @@ public final class BackendState {
     public final Set<String> safetyNetNonces = ConcurrentHashMap.newKeySet();
     public final WalletsState wallets = new WalletsState();
     public final PaymentsState payments = new PaymentsState();
+    public final PremiumCardsState premiumCards = new PremiumCardsState();
     public final List<Offer> offers = new CopyOnWriteArrayList<>();
     /** User id to offer id to what the user has done with the offer. */
     private final Map<String, Map<String, OfferMarks>> offerMarks = new ConcurrentHashMap<>();

@@ -67,6 +67,7 @@ fun WalletSelectionScreen(
                 .padding(scaffoldPaddings)
                 .fillMaxSize()
         ) {
+            WalletSelectionConstraintContent(baseState, viewState, onWalletItemClick, onAddPaymentButtonClick) {}
         }
     }
 }

@@ -4,16 +4,38 @@ import android.app.Application
 
 import com.p97.base.BaseRepository
 import com.p97.common.data.Resource
+import com.p97.loyalty.data.network.response.ConsumerCard
+import com.p97.wallets.data.network.WalletModuleApiServices
+import com.p97.wallets.data.request.PremiumCardTopUpRequest
+import com.p97.wallets.data.response.PremiumCardsResponse
 import com.p97.wallets.data.response.PremiumCardMock
 import com.p97.wallets.data.response.PremiumCardTransactionMock
 
 import java.util.Date
+import org.koin.core.component.inject
 
 /**
  * Serves a fixed in-memory list of premium cards. Every method wraps its result in
  * Resource.success, so no path here yields a failed Resource.
  */
 class PremiumCardsRepository(application: Application) : BaseRepository(application) {
+
+    private val apiServices: WalletModuleApiServices by inject()
+
+    /** The signed-in user's premium cards from the server, with their loyalty program and phone number. */
+    suspend fun getConsumerCards(): Resource<PremiumCardsResponse> =
+        callWithErrorHandling { apiServices.getPremiumCards() }
+
+    /** A premium card's transactions from the server, in the order it sends them. */
+    suspend fun getConsumerCardTransactions(cardNo: String): Resource<List<PremiumCardTransactionMock>> {
+        val result = callWithErrorHandling { apiServices.getPremiumCardTransactions(cardNo) }
+        return Resource(result.status, result.data?.map { it.toTransaction() }, result.message, result.errorKey)
+    }
+
+    /** Adds amount to the card's balance from the wallet userPaymentSourceId; the card as it is afterwards. */
+    suspend fun topUp(cardNo: String, amount: String, userPaymentSourceId: Int): Resource<ConsumerCard> =
+        callWithErrorHandling { apiServices.topUpPremiumCard(cardNo, PremiumCardTopUpRequest(amount, userPaymentSourceId)) }
+
     /**
      * getMockCardsData builds new objects on each call, so two calls never return the same card
      * instances.

@@ -280,9 +280,9 @@ private fun PremiumCardTopUpScreenPreview() {
         onBackButtonClick = {},
         walletState = WalletViewState(
             Wallet(
-                maskedCardNumber = "1234",
-                cardBrand = "Visa",
-                cardRegisterType = "tns_cof"
+                lastFour = "1234",
+                brandName = "Visa",
+                fundingProviderName = "tns_cof"
             ),
             false
         ),

@@ -26,9 +26,8 @@ internal fun ConstraintLayoutScope.WalletSelectionConstraintContent(
     onAddPaymentButtonClick: () -> Unit,
     onHelpersChanged: () -> Unit
 ) {
-    // Read before reset() clears it, so the value after this pass can be compared with the one
-    // from the previous pass.
-    val previousHelpersHashCode = helpersHashCode
+    // The helpers hash is internal to the library, whose ConstraintLayout compares it itself after
+    // this content.
     // Clears the scope's references and helper state so createRefs() starts fresh on every
     // recomposition.
     reset()
@@ -66,8 +65,4 @@ internal fun ConstraintLayoutScope.WalletSelectionConstraintContent(
         }
     }
 
-    // Helper constraints changed during this pass, so the layout must be recomputed
-    if (helpersHashCode != previousHelpersHashCode) {
-        onHelpersChanged()
-    }
 }
