@@ -536,6 +536,7 @@ public final class BackendState {
     public final BimState bim = new BimState();
     public final ZiplineState zipline = new ZiplineState();
     public final PaymentsState payments = new PaymentsState();
+    public final PremiumCardsState premiumCards = new PremiumCardsState();
     public final List<Offer> offers = new CopyOnWriteArrayList<>();
     /** User id to offer id to what the user has done with the offer. */
     private final Map<String, Map<String, OfferMarks>> offerMarks = new ConcurrentHashMap<>();
