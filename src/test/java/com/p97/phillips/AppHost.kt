@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -16,7 +18,10 @@ import androidx.navigation.fragment.NavHostFragment
 import com.datatheorem.android.trustkit.TrustKit
 import com.google.firebase.FirebaseApp
 import com.p97.authui.p97identity.P97IdentityFlow
+import org.koin.compose.LocalKoinScope
+import org.koin.core.context.GlobalContext
 import org.koin.java.KoinJavaComponent
+import java.util.concurrent.atomic.AtomicBoolean
 import sun.misc.Unsafe
 import java.lang.reflect.Modifier
 import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
@@ -76,6 +81,22 @@ object AppHost {
         holder.getDeclaredField("instance").apply { isAccessible = true }.set(UserPreferencesRepository, null)
         holder.getDeclaredField("creator").apply { isAccessible = true }
             .set(UserPreferencesRepository, { app: Application -> UserPreferencesRepository(app) })
+        // Compose keeps its main-thread dispatcher (with the Choreographer it was made with) and its snapshot manager per
+        // process; Robolectric gives each test a new Choreographer and main looper, as a device gives each process new ones.
+        fun field(owner: String, name: String) = Class.forName(owner).getDeclaredField(name).apply { isAccessible = true }
+        val main = field(AndroidUiDispatcher::class.java.name, "Main\$delegate")
+        @Suppress("UNCHECKED_CAST")
+        val mainProducer = field(AndroidUiDispatcher::class.java.name + "\$Companion\$Main\$2", "INSTANCE").get(null) as () -> Any
+        unsafe.putObject(unsafe.staticFieldBase(main), unsafe.staticFieldOffset(main), lazy(mainProducer))
+        (field(AndroidUiDispatcher::class.java.name, "currentThread").get(null) as ThreadLocal<*>).remove()
+        for (flag in listOf("started", "sent")) {
+            (field("androidx.compose.ui.platform.GlobalSnapshotManager", flag).get(null) as AtomicBoolean).set(false)
+        }
+        field("androidx.compose.runtime.snapshots.SnapshotKt", "globalWriteObservers").set(null, emptyList<Any>())
+        // Koin's compose scope is a composition local's default, read once per process; this JVM starts Koin anew for each run.
+        val koinScope = Class.forName("androidx.compose.runtime.LazyValueHolder").getConstructor(Function0::class.java)
+            .newInstance({ GlobalContext.get().scopeRegistry.rootScope })
+        CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }.set(LocalKoinScope, koinScope)
     }
 
     /** The device reports a location in the server's city, as a phone's location service would. */

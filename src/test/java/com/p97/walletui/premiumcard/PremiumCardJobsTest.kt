@@ -3,8 +3,6 @@ package com.p97.walletui.premiumcard
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.CompositionLocal
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -17,20 +15,14 @@ import com.p97.stubs.server.PremiumCardsState
 import com.p97.walletui.R
 import java.time.Duration
 import java.util.UUID
-import java.util.concurrent.atomic.AtomicBoolean
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.compose.LocalKoinScope
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import sun.misc.Unsafe
-
-private const val GLOBAL_SNAPSHOT_MANAGER = "androidx.compose.ui.platform.GlobalSnapshotManager"
 
 /**
  * Premium cards from the app's start: a signed-in user with a premium card and two cards in the wallet opens the
@@ -45,9 +37,7 @@ class PremiumCardJobsTest {
 
     @Before
     fun signIn() {
-        newComposeProcess()
         app = SignedIn("premium-${UUID.randomUUID()}@example.com")
-        useThisKoinInCompose()
         val wallets = AppHost.server.state().wallets
         wallets.addWallet(app.user.id, "tns_cof", "Visa", "1111", "1230")
         wallets.addWallet(app.user.id, "tns_cof", "MasterCard", "4444", "1130")
@@ -101,33 +91,6 @@ class PremiumCardJobsTest {
         waitForText("This payment method cannot be used for the top-up.")
         assertEquals(20.0, card.cmsAmountBalance, 0.0)
         assertEquals(0, card.transactions.size)
-    }
-
-    /**
-     * Compose keeps its main-thread dispatchers (each with the Choreographer it was made with) and its snapshot
-     * manager per process; Robolectric gives each test a new Choreographer and main looper, as a device gives
-     * each process new ones. They are made anew, as in a new process.
-     */
-    private fun newComposeProcess() {
-        fun field(owner: String, name: String) = Class.forName(owner).getDeclaredField(name).apply { isAccessible = true }
-        val unsafe = field("sun.misc.Unsafe", "theUnsafe").get(null) as Unsafe
-        val main = field(AndroidUiDispatcher::class.java.name, "Main\$delegate")
-        @Suppress("UNCHECKED_CAST")
-        val mainProducer = field(AndroidUiDispatcher::class.java.name + "\$Companion\$Main\$2", "INSTANCE").get(null) as () -> Any
-        unsafe.putObject(unsafe.staticFieldBase(main), unsafe.staticFieldOffset(main), lazy(mainProducer))
-        (field(AndroidUiDispatcher::class.java.name, "currentThread").get(null) as ThreadLocal<*>).remove()
-        for (flag in listOf("started", "sent")) (field(GLOBAL_SNAPSHOT_MANAGER, flag).get(null) as AtomicBoolean).set(false)
-        field("androidx.compose.runtime.snapshots.SnapshotKt", "globalWriteObservers").set(null, emptyList<Any>())
-    }
-
-    /**
-     * Koin's compose scope is read once per process (a composition local's default). A device starts Koin once
-     * in each process; this JVM starts it anew for each test, so the scope is made to be read again.
-     */
-    private fun useThisKoinInCompose() {
-        val holder = Class.forName("androidx.compose.runtime.LazyValueHolder").getConstructor(Function0::class.java)
-            .newInstance({ GlobalContext.get().scopeRegistry.rootScope })
-        CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }.set(LocalKoinScope, holder)
     }
 
     /** Every compose root on screen: the activity's and the shown dialogs'. */
