@@ -45,24 +45,25 @@ class WalletSelectionViewModel(
         send(paymentsRepository.wallet, wallet)
     }
 
-    private fun groupedItems(response: SupportedFundingsWithTenantExtensionsResponse?): List<ListItem> {
-        val fundings = response?.wallets.orEmpty().sorted().filter { it.isSupported && it.wallets.isNotEmpty() }
-        val list = mutableListOf<ListItem>()
-        val placed = mutableSetOf<String>()
-        response?.walletGrouping.orEmpty().forEach { group ->
-            val wallets = group.fundingProviders.mapNotNull { name -> fundings.firstOrNull { it.fundingProviderName == name } }
-                .filter { placed.add(it.fundingProviderName) }
-                .flatMap { it.wallets }
-            if (wallets.isNotEmpty()) {
-                list.add(GroupItem(getLocalizedString(group.groupAppStringKey)))
-                wallets.mapTo(list) { WalletSelectionItem(it) }
-            }
-        }
-        val others = fundings.filter { it.fundingProviderName !in placed }.flatMap { it.wallets }
-        if (others.isNotEmpty()) {
-            list.add(GroupItem(localized(R.string.pzv5_wallets_group_other)))
-            others.mapTo(list) { WalletSelectionItem(it) }
-        }
-        return list
+    private fun groupedItems(response: SupportedFundingsWithTenantExtensionsResponse?): List<ListItem> =
+        walletsByGroup(response).flatMap { (title, wallets) -> listOf(GroupItem(title)) + wallets.map { WalletSelectionItem(it) } }
+}
+
+/**
+ * The user's wallets by group title, as the add-payment list groups providers: each wallet group of the tenant
+ * that holds wallets, then the rest under "Other".
+ */
+fun walletsByGroup(response: SupportedFundingsWithTenantExtensionsResponse?): Map<String, List<Wallet>> {
+    val fundings = response?.wallets.orEmpty().sorted().filter { it.isSupported && it.wallets.isNotEmpty() }
+    val groups = linkedMapOf<String, List<Wallet>>()
+    val placed = mutableSetOf<String>()
+    response?.walletGrouping.orEmpty().forEach { group ->
+        val wallets = group.fundingProviders.mapNotNull { name -> fundings.firstOrNull { it.fundingProviderName == name } }
+            .filter { placed.add(it.fundingProviderName) }
+            .flatMap { it.wallets }
+        if (wallets.isNotEmpty()) groups[getLocalizedString(group.groupAppStringKey)] = wallets
     }
+    val others = fundings.filter { it.fundingProviderName !in placed }.flatMap { it.wallets }
+    if (others.isNotEmpty()) groups[localized(R.string.pzv5_wallets_group_other)] = others
+    return groups
 }

@@ -3,12 +3,10 @@ package com.p97.walletui.wallets.bsm.wallets.selection
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.p97.i18n.utils.getLocalizedString
-import com.p97.i18n.utils.localized
 import com.p97.ui.base.compose.ComposeBaseViewState
 import com.p97.wallets.data.WalletsRepository
 import com.p97.wallets.data.response.Wallet
-import com.p97.walletui.R
+import com.p97.walletui.walletselection.walletsByGroup
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -33,18 +31,7 @@ class BsmWalletSelectionViewModel(
         viewModelScope.launch {
             _baseState.update { it.copy(isLoading = true, error = null) }
             val result = walletsRepository.getWallets()
-            val fundings = result.data?.wallets.orEmpty().sorted().filter { it.isSupported && it.wallets.isNotEmpty() }
-            val groups = linkedMapOf<String, List<Wallet>>()
-            val placed = mutableSetOf<String>()
-            result.data?.walletGrouping.orEmpty().forEach { group ->
-                val wallets = group.fundingProviders.mapNotNull { name -> fundings.firstOrNull { it.fundingProviderName == name } }
-                    .filter { placed.add(it.fundingProviderName) }
-                    .flatMap { it.wallets }
-                if (wallets.isNotEmpty()) groups[getLocalizedString(group.groupAppStringKey)] = wallets
-            }
-            val others = fundings.filter { it.fundingProviderName !in placed }.flatMap { it.wallets }
-            if (others.isNotEmpty()) groups[localized(R.string.pzv5_wallets_group_other)] = others
-            _viewState.update { it.copy(walletsList = groups) }
+            _viewState.update { it.copy(walletsList = walletsByGroup(result.data)) }
             _baseState.update { it.copy(isLoading = false, error = result.message) }
         }
     }
