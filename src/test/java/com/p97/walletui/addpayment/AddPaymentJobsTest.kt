@@ -6,7 +6,6 @@ import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
@@ -26,10 +25,9 @@ import com.p97.phillips.MainActivity
 import com.p97.stubs.server.BackendState
 import com.p97.stubs.server.WalletsState
 import com.p97.walletui.R
+import com.p97.walletui.fetch
+import com.p97.walletui.post
 import com.p97.walletui.bim.buydirect.BuyDirectFragment
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -188,7 +186,7 @@ class AddPaymentJobsTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(it, 0, 0) }
         waitFor { state.sentCodes[user.phoneNumber] != null && (ShadowDialog.getLatestDialog() as AlertDialog).listView == null }
         val codeDialog = ShadowDialog.getLatestDialog() as AlertDialog
-        textViews(codeDialog.window!!.decorView).filterIsInstance<EditText>().single().setText(state.sentCodes[user.phoneNumber])
+        AppHost.textViews(codeDialog.window!!.decorView).filterIsInstance<EditText>().single().setText(state.sentCodes[user.phoneNumber])
         codeDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor { destination() == R.id.cardDetailsFragment }
         assertEquals("9012", state.wallets.wallets(user.id, "synchrony").single().lastFour)
@@ -305,18 +303,11 @@ class AddPaymentJobsTest {
         return (0 until list.adapter!!.itemCount).map { position ->
             list.scrollToPosition(position)
             shadowOf(Looper.getMainLooper()).idle()
-            textViews(list.findViewHolderForAdapterPosition(position)!!.itemView).first().text.toString()
+            AppHost.textViews(list.findViewHolderForAdapterPosition(position)!!.itemView).first().text.toString()
         }
     }
 
-    private fun visibleText(text: String): TextView? = textViews(activity.window.decorView).firstOrNull { it.text.toString() == text }
-
-    private fun textViews(view: View): List<TextView> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun visibleText(text: String): TextView? = AppHost.textViews(activity.window.decorView).firstOrNull { it.text.toString() == text }
 
     /** Taps the view showing [text] (or the row holding it), scrolling the list to it. */
     private fun tap(text: String) {
@@ -374,33 +365,6 @@ class AddPaymentJobsTest {
         }
         if (!shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request)) webView.loadUrl(url)
         AppHost.settle()
-    }
-
-    /** A page as the web view's browser gets it. */
-    private class Page(val base: URL, val html: String, val location: String?) {
-        fun formAction(): String = URL(base, Regex("action=\"([^\"]+)\"").find(html)!!.groupValues[1]).toString()
-
-        fun hiddenFields(): Map<String, String> = Regex("type=\"hidden\" name=\"([^\"]+)\" value=\"([^\"]*)\"")
-            .findAll(html).associate { it.groupValues[1] to it.groupValues[2] }
-    }
-
-    private fun fetch(url: String): Page = send(url, null)
-
-    private fun post(url: String, fields: Map<String, String>): Page =
-        send(url, fields.entries.joinToString("&") { (k, v) -> "$k=${URLEncoder.encode(v, "UTF-8")}" })
-
-    private fun send(url: String, form: String?): Page {
-        val connection = URL(url).openConnection() as HttpURLConnection
-        connection.instanceFollowRedirects = false
-        if (form != null) {
-            connection.requestMethod = "POST"
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-            connection.outputStream.use { it.write(form.toByteArray()) }
-        }
-        val html = (if (connection.responseCode < 400) connection.inputStream else connection.errorStream)
-            ?.bufferedReader()?.readText().orEmpty()
-        return Page(URL(url), html, connection.getHeaderField("Location"))
     }
 
     private fun waitFor(condition: () -> Boolean) {

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -32,7 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import com.p97.phillips.R as AppR
 
 /**
@@ -86,7 +84,7 @@ class BimEnrollmentTest {
         enrollment.contractAccepted = true
         startFromTheLink()
         on<BimStartEnrollFragment>().enterHolder("1990-02-30")
-        assertEquals("The entered data has the wrong format.", dialogMessage())
+        assertEquals("The entered data has the wrong format.", AppHost.dialogMessage())
         on<BimStartEnrollFragment>()
         assertTrue(!enrollment.identified)
     }
@@ -97,9 +95,9 @@ class BimEnrollmentTest {
         enrollment.identified = true
         startFromTheLink()
         on<BimMatchEnrollFragment>().enterAccount("011000015", "12")
-        assertEquals("Invalid routing or account number.", dialogMessage())
+        assertEquals("Invalid routing or account number.", AppHost.dialogMessage())
         on<BimMatchEnrollFragment>().enterAccount("011000016", "123456789")
-        assertEquals("Invalid routing or account number.", dialogMessage())
+        assertEquals("Invalid routing or account number.", AppHost.dialogMessage())
         enterAccount("011000015", "123456789")
         on<BimCdwNoticeMessageFragment>()
         assertTrue(state.wallets.wallets(app.user.id, "bim").single().isBimStatusPending)
@@ -114,7 +112,7 @@ class BimEnrollmentTest {
         enrollment.withdrawalAmount = "0.42"
         startFromTheLink()
         on<BimCdwNoticeFragment>().enterAmounts("0.42", "0.17")
-        assertEquals("The amounts do not match. Please try again.", dialogMessage())
+        assertEquals("The amounts do not match. Please try again.", AppHost.dialogMessage())
         on<BimCdwNoticeFragment>().enterAmounts("0.17", "0.24")
         on<BimCallSupportFragment>().tap(R.id.rlCall)
         assertEquals("tel:+15550100", shadowOf(app.activity).nextStartedActivity.dataString)
@@ -186,10 +184,4 @@ class BimEnrollmentTest {
         views().filterIsInstance<WalletView>().firstOrNull { row -> views(row).any { it is TextView && it.text.toString() == "Bank account" } }
 
     private fun pendingBadge(row: WalletView) = row.requireViewById<View>(R.id.imageviewBimPending).visibility
-
-    private fun dialogMessage(): String {
-        app.waitUntil("a message") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        return dialog.requireViewById<TextView>(android.R.id.message).text.toString().also { dialog.dismiss() }
-    }
 }

@@ -4,7 +4,6 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -16,9 +15,10 @@ import com.p97.phillips.AppHost
 import com.p97.phillips.SignedIn
 import com.p97.stubs.server.ZiplineState
 import com.p97.walletui.R
-import java.net.HttpURLConnection
+import com.p97.walletui.Page
+import com.p97.walletui.fetch
+import com.p97.walletui.post
 import java.net.URL
-import java.net.URLEncoder
 import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import com.p97.phillips.R as AppR
 
 /**
@@ -105,14 +104,14 @@ class ZiplineJobsTest {
         signIn("not-an-email", "12")
         assertEquals(listOf("Enter a valid e-mail address", "Enter your 4-digit PIN"), listOf(error(R.id.textinputlayoutAccount), error(R.id.textinputlayoutPin)))
         signIn(email, "1111")
-        assertEquals("The PIN is not correct.", dialogMessage())
+        assertEquals("The PIN is not correct.", AppHost.dialogMessage())
         signIn("someone-else@example.com", "2468")
-        assertEquals("No saver club account has this e-mail address.", dialogMessage())
+        assertEquals("No saver club account has this e-mail address.", AppHost.dialogMessage())
         signIn(email, "2468")
         waitFor(R.id.ziplineAuthorizeFragment)
         type(R.id.textinputedittext_pin, "1111")
         tap(R.id.signIn)
-        assertEquals("The PIN is not correct.", dialogMessage())
+        assertEquals("The PIN is not correct.", AppHost.dialogMessage())
         assertEquals(R.id.ziplineAuthorizeFragment, destination())
     }
 
@@ -120,7 +119,7 @@ class ZiplineJobsTest {
     fun anUnverifiedAccountCannotBeConnected() {
         club.enroll(email, null, "Ann", "Lee", "2468")
         signIn(email, "2468")
-        assertEquals("Verify your saver club account before connecting it.", dialogMessage())
+        assertEquals("Verify your saver club account before connecting it.", AppHost.dialogMessage())
         assertTrue(AppHost.server.state().wallets.wallets(app.user.id, "zip_line").isEmpty())
     }
 
@@ -140,14 +139,7 @@ class ZiplineJobsTest {
 
     private fun waitFor(id: Int) = app.waitUntil("destination $id") { destination() == id }
 
-    private fun visibleText(text: String): TextView? = textViews(app.activity.window.decorView).firstOrNull { it.text.toString() == text }
-
-    private fun textViews(view: View): List<TextView> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view)
-        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun visibleText(text: String): TextView? = AppHost.textViews(app.activity.window.decorView).firstOrNull { it.text.toString() == text }
 
     /** Taps the view showing [text] (or the row holding it), scrolling the chooser to it. */
     private fun tap(text: String) {
@@ -170,12 +162,6 @@ class ZiplineJobsTest {
 
     private fun error(id: Int): String? = app.activity.requireViewById<TextInputLayout>(id).error?.toString()
 
-    private fun dialogMessage(): String {
-        app.waitUntil("a dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        return dialog.requireViewById<TextView>(android.R.id.message).text.toString().also { dialog.dismiss() }
-    }
-
     private fun webView(): WebView = app.activity.requireViewById(R.id.webView)
 
     /** The page the screen's web view was given, whose script posts its form at once, as the web view does. */
@@ -188,27 +174,4 @@ class ZiplineJobsTest {
 
     /** Fills in [fields] on the page's form and sends it. */
     private fun submit(page: Page, fields: Map<String, String>): Page = post(page.formAction(), page.hiddenFields() + fields)
-
-    private class Page(val base: URL, val html: String) {
-        fun formAction(): String = URL(base, Regex("action=\"([^\"]+)\"").find(html)!!.groupValues[1]).toString()
-
-        fun hiddenFields(): Map<String, String> = Regex("type=\"hidden\" name=\"([^\"]+)\" value=\"([^\"]*)\"")
-            .findAll(html).associate { it.groupValues[1] to it.groupValues[2] }
-    }
-
-    private fun fetch(url: String): Page = send(url, null)
-
-    private fun post(url: String, fields: Map<String, String>): Page =
-        send(url, fields.entries.joinToString("&") { (k, v) -> "$k=${URLEncoder.encode(v, "UTF-8")}" })
-
-    private fun send(url: String, form: String?): Page {
-        val connection = URL(url).openConnection() as HttpURLConnection
-        if (form != null) {
-            connection.requestMethod = "POST"
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-            connection.outputStream.use { it.write(form.toByteArray()) }
-        }
-        return Page(URL(url), connection.inputStream.bufferedReader().readText())
-    }
 }
