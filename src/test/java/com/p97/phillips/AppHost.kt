@@ -5,6 +5,7 @@ import android.app.Application
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -59,7 +60,14 @@ object AppHost {
         if (grantLocation) {
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         }
-        return Robolectric.buildActivity(MainActivity::class.java).setup().also { settle() }
+        // A device has its ANDROID_ID (the exported log names it).
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also {
+            // A device gives an activity a visual context (its display is known); the Robolectric host does not.
+            Class.forName("android.app.ContextImpl").getDeclaredField("mContextType").apply { isAccessible = true }
+                .setInt(it.get().baseContext, 2 /* CONTEXT_TYPE_ACTIVITY */)
+            settle()
+        }
     }
 
     /**

@@ -13,7 +13,6 @@ import android.view.MotionEvent
 import androidx.fragment.app.DialogFragment
 import com.p97.uigdpr.Mode
 import com.p97.uigdpr.databinding.FragmentGdprCompleteBinding
-import android.provider.Settings
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
@@ -25,6 +24,10 @@ import com.p97.phillips.FirebaseMessagingService
 import com.p97.phillips.ui.WebViewActivity
 import com.p97.phillips.data.PrefsManager
 import com.p97.authui.databinding.FragmentPasscodeBinding
+import com.p97.authui.databinding.FragmentP97idEnterEmailBinding
+import com.p97.authui.databinding.FragmentP97idVerifyPhoneBinding
+import com.p97.walletui.databinding.FragmentCardDetailsBinding
+import com.p97.phillips.databinding.FragmentSettingsSecurityBinding
 import com.p97.phillips.databinding.FragmentAboutBinding
 import com.p97.phillips.databinding.FragmentPrivacyAndTermsBinding
 import com.p97.phillips.databinding.FragmentDevModeBinding
@@ -35,6 +38,7 @@ import com.p97.phillips.enums.Theme
 import com.p97.phillips.ui.uamessagecenter.InboxFragment
 import com.p97.ui.notifications.databinding.FragmentNotificationsBinding
 import com.urbanairship.messagecenter.MessageCenter
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -99,11 +103,6 @@ class MoreJobsTest {
         get<AuthSessionManager>(AuthSessionManager::class.java).loadCredentials()
         controller = AppHost.launch()
         activity = controller.get()
-        // A device gives an activity a visual context (its display is known); the Robolectric host does not.
-        Class.forName("android.app.ContextImpl").getDeclaredField("mContextType").apply { isAccessible = true }
-            .setInt(activity.baseContext, 2 /* CONTEXT_TYPE_ACTIVITY */)
-        // A device has its ANDROID_ID, which the log reports name.
-        Settings.Secure.putString(activity.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         waitUntil("the tabs") { activity.findViewById<View>(R.id.fragmentMore) != null }
     }
 
@@ -118,7 +117,14 @@ class MoreJobsTest {
     fun moreGreetsTheUserByFirstNameAndEachRowOpensItsScreen() {
         val more = openMore()
         assertEquals("Hello Ann", more.toolbar.title.toString())
+        tap(more.paymentContainer)
+        assertEquals(R.id.paymentsFragment, navController.currentDestination?.id)
+        // The wallet list opened from More has a way back.
+        assertNotNull(shown.requireView().findViewById<MaterialToolbar>(R.id.materialtoolbar).navigationIcon)
+        navController.popBackStack()
+        AppHost.settle()
         for ((row, destination) in listOf(
+            more.manageCardContainer to R.id.synchronyCheckExistenceFragment,
             more.settingsContainer to R.id.fragmentSettings,
             more.helpContainer to R.id.fragmentSettingsHelp,
             more.aboutContainer to R.id.fragmentAbout,
@@ -126,10 +132,35 @@ class MoreJobsTest {
             more.inboxContainer to R.id.uaMessageCenterFragment,
         )) {
             tap(row)
-            assertEquals(destination, navController.currentDestination?.id)
+            waitUntil("destination $destination") { navController.currentDestination?.id == destination }
             navController.popBackStack()
             AppHost.settle()
         }
+    }
+
+    @Test
+    fun manageCardOpensTheStoreCreditCardsDetails() {
+        val more = openMore()
+        val card = AppHost.server.state().wallets.addWallet(user.id, "synchrony", "Store card", "6019", "1230")
+        tap(more.manageCardContainer)
+        waitUntil("the card's details") { navController.currentDestination?.id == R.id.cardDetailsFragment }
+        waitUntil("the card") { screen<FragmentCardDetailsBinding>().wallet?.userPaymentSourceId == card.userPaymentSourceId }
+    }
+
+    @Test
+    fun resetPasswordFromSecurityGoesThroughTheEmailAndItsCodeToTheNewPassword() {
+        tap(openMore().settingsContainer)
+        tap(screen<FragmentSettingsBinding>().securityContainer)
+        tap(screen<FragmentSettingsSecurityBinding>().resetPasswordContainer)
+        waitUntil("the e-mail step") { navController.currentDestination?.id == R.id.enterEmailFragment }
+        val enterEmail = screen<FragmentP97idEnterEmailBinding>()
+        enterEmail.edittextEmail.setText(user.email)
+        enterEmail.buttonNext.performClick()
+        waitUntil("the code step") { navController.currentDestination?.id == R.id.verifyCodeFragment }
+        val verify = screen<FragmentP97idVerifyPhoneBinding>()
+        verify.inputVerificationCode.setText(AppHost.server.state().sentCodes[user.email])
+        verify.buttonNext.performClick()
+        waitUntil("the new password step") { navController.currentDestination?.id == R.id.passwordFragment }
     }
 
     private fun started(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
