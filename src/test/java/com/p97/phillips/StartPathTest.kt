@@ -39,15 +39,17 @@ class StartPathTest {
     private fun texts(activity: MainActivity) = AppHost.texts(activity.window.decorView)
 
     @Test
-    fun firstStartChecksTheVersionAndShowsTheTutorialPages() {
+    fun firstStartShowsTheTutorialPages() {
         val activity = AppHost.launch().get()
         AppHost.waitUntil("the tutorial") { AppHost.shown(activity) is TutorialFragment }
-        val tutorial = AppHost.shown(activity) as TutorialFragment
-        val pager = tutorial.requireView().findViewById<ViewPager2>(R.id.viewPager)
+        val pager = AppHost.shown(activity)!!.requireView().findViewById<ViewPager2>(R.id.viewPager)
         assertEquals(4, pager.adapter!!.itemCount)
-        pager.currentItem = 3
-        AppHost.settle()
-        assertEquals(3, pager.currentItem)
+        val first = activity.getString(R.string.p66_custom_tutorial_1_title)
+        AppHost.waitUntil("the first page") { first in AppHost.texts(pager) }
+        // The user swipes on to the last page.
+        pager.setCurrentItem(3, false)
+        val last = activity.getString(R.string.p66_custom_tutorial_4_subtitle)
+        AppHost.waitUntil("the last page") { last in AppHost.texts(pager) }
     }
 
     @Test

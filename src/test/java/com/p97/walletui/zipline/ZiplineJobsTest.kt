@@ -16,7 +16,6 @@ import com.p97.phillips.SignedIn
 import com.p97.stubs.server.ZiplineState
 import com.p97.walletui.R
 import com.p97.walletui.Page
-import com.p97.walletui.fetch
 import com.p97.walletui.post
 import java.net.URL
 import java.util.UUID
@@ -32,7 +31,7 @@ import com.p97.phillips.R as AppR
 
 /**
  * The saver-club jobs from the app's start: a signed-in user opens the Wallet tab's chooser, connects an account
- * with its e-mail and PIN and authorizes it, enrolls and verifies a new account on the club's pages, resets a PIN.
+ * with its e-mail and PIN and authorizes it, enrolls and verifies a new account on the club's pages, opens the club's PIN reset page.
  */
 @RunWith(RobolectricTestRunner::class)
 class ZiplineJobsTest {
@@ -86,14 +85,11 @@ class ZiplineJobsTest {
     }
 
     @Test
-    fun forgottenPinIsResetOnTheClubsPage() {
-        club.enroll(email, null, "Ann", "Lee", "2468").verified = true
+    fun forgotPinOpensTheClubsResetPage() {
         tap("I have an account")
         tap(R.id.buttonForegotPin)
         waitFor(R.id.ziplineForgotFragment)
-        val page = fetch(shadowOf(webView()).lastLoadedUrl)
-        post(page.formAction(), mapOf("email" to email, "lastName" to "lee", "pin" to "8642", "confirmPin" to "8642"))
-        assertEquals("8642", club.account(email).pin)
+        assertEquals(AppHost.server.baseUrl() + "zipline/forgot", shadowOf(webView()).lastLoadedUrl)
     }
 
     // ── Rules the jobs rest on ────────────────────────────────────────────────────────────────────

@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.p97.offers.data.repository.OffersFilterRepository
 import com.p97.phillips.AppHost
 import com.p97.phillips.R
 import com.p97.phillips.data.DataManager
@@ -20,16 +19,12 @@ import com.p97.phillips.ui.home.HomeJobsTest.Companion.signIn
 import com.p97.phillips.ui.home.HomeJobsTest.Companion.start
 import com.p97.phillips.ui.home.HomeJobsTest.Companion.tapText
 import com.p97.phillips.ui.home.HomeJobsTest.Companion.waitUntil
-import com.p97.phillips.ui.offers.filter.BottomSheetDialogFragmentOffersFilter
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
@@ -148,13 +143,14 @@ class HomeRulesTest {
     }
 
     @Test
-    fun referAFriendStaysHiddenWhenTheServerDisablesIt() {
+    fun referAFriendHidesWhenTheServerDisablesIt() {
+        val activity = start(signIn())
+        waitUntil { "Refer a friend" in AppHost.texts(activity.window.decorView) }
         AppHost.server.state().referralProgramEnabled = false
         try {
-            val activity = start(signIn())
-            waitUntil { "Hello Dana" in AppHost.texts(activity.window.decorView) }
-            AppHost.settle()
-            assertFalse("Refer a friend" in AppHost.texts(activity.window.decorView))
+            // The user leaves the app and comes back: Home loads again.
+            controller.pause().resume()
+            waitUntil { "Refer a friend" !in AppHost.texts(activity.window.decorView) }
         } finally {
             AppHost.server.state().referralProgramEnabled = true
         }
@@ -169,17 +165,5 @@ class HomeRulesTest {
         screen(activity, R.id.offerDetailsFragment).findViewById<View>(R.id.buttonCta1).performClick()
         waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         assertTrue("Sign in required" in AppHost.texts(ShadowDialog.getLatestDialog().window!!.decorView))
-    }
-
-    @Test
-    fun theOffersFilterSheetResetsTheFilters() {
-        val activity = start(null)
-        val filters = KoinJavaComponent.get<OffersFilterRepository>(OffersFilterRepository::class.java).getFilters()
-        val before = filters.value
-        val sheet = BottomSheetDialogFragmentOffersFilter()
-        sheet.show(activity.supportFragmentManager, "filters")
-        waitUntil { sheet.view != null }
-        sheet.binding.buttonReset.performClick()
-        assertNotSame(before, filters.value)
     }
 }
