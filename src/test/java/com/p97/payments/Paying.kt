@@ -14,6 +14,8 @@ import com.p97.phillips.MainActivity
 import com.p97.phillips.R
 import com.p97.stubs.server.BackendState
 import com.p97.stubs.server.WalletsState
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import java.util.UUID
 import org.koin.java.KoinJavaComponent.get
@@ -83,6 +85,16 @@ class Paying(val station: BackendState.Station = AppHost.server.state().station(
     }
 
     fun tap(id: Int) = view<View>(id) { it.isEnabled }.performClick()
+
+    /** The store's till scans the pay-inside code for this amount, as the store's system calls the server. */
+    fun scan(code: String, amount: Double): Int =
+        (URL(AppHost.server.baseUrl() + "payments/v5/stores/${station.storeId}/payinside/$code")
+            .openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            outputStream.use { it.write("""{"amount": $amount}""".toByteArray()) }
+            responseCode
+        }
 
     fun waitFor(destinationId: Int) = waitUntil { navController.currentDestination?.id == destinationId }
 

@@ -3,14 +3,12 @@ package com.p97.uitransactions.history
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
 import androidx.paging.CombinedLoadStates
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadState
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import androidx.paging.cachedIn
 import com.p97.i18n.utils.localized
 import com.p97.transactions.data.local.TransactionDAO
 import com.p97.transactions.data.response.Transaction
@@ -34,11 +32,15 @@ class TransactionHistoryViewModel(
     @JvmField
     val state: LiveData<State> = _state
 
+    /**
+     * Not cached here: each time the list shows (the tab again, back from a receipt or a payment) its collection
+     * starts a new load, and the mediator's first refresh brings the purchases made since.
+     */
     val transactions: Flow<PagingData<Transaction>> = Pager(
         config = PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false),
         remoteMediator = remoteMediator,
         pagingSourceFactory = { transactionDAO.getAllTransactions() },
-    ).flow.cachedIn(viewModelScope)
+    ).flow
 
     /** EMPTY when the server has no transactions for the user, NO_AUTH when it asks for a new sign-in. */
     fun onLoadStatesChanged(loadStates: CombinedLoadStates, itemCount: Int) {

@@ -11,8 +11,6 @@ import com.p97.payments.Paying
 import com.p97.phillips.AppHost
 import com.p97.phillips.R
 import com.p97.stubs.server.PaymentsState
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,7 +34,7 @@ class PayInsideJobsTest {
         val payment = paying.state.payments.payments.single { it.stac == code }
 
         // The store's till scans the code and takes 7.50 from the wallet.
-        assertEquals(200, scan(paying, code, 7.5))
+        assertEquals(200, paying.scan(code, 7.5))
         paying.waitFor(R.id.payInsideResultFragment)
         assertEquals(listOf(PaymentsState.FINISHED, 7.5), listOf(payment.status, payment.charged))
         assertEquals(payment.transactionId, decode(paying.view(R.id.qrCodeView) { it.drawable != null }))
@@ -51,23 +49,13 @@ class PayInsideJobsTest {
         val code = decode(paying.view(R.id.qrCodeView) { it.drawable != null })
         val payment = paying.state.payments.payments.single { it.stac == code }
         val pollsBefore = payment.statusPolls.get()
-        assertEquals(200, scan(paying, code, 7.5))
+        assertEquals(200, paying.scan(code, 7.5))
         Paying.waitUntil { payment.statusPolls.get() > pollsBefore }
 
         val polls = payment.statusPolls.get()
         repeat(5) { later(Duration.ofSeconds(5)) }
         assertEquals(listOf("Failed", polls), listOf(payment.status, payment.statusPolls.get()))
     }
-
-    /** The store's till scans the code for this amount, as the store's system calls the server. */
-    private fun scan(paying: Paying, code: String, amount: Double): Int =
-        (URL(AppHost.server.baseUrl() + "payments/v5/stores/${paying.station.storeId}/payinside/$code")
-            .openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"
-            doOutput = true
-            outputStream.use { it.write("""{"amount": $amount}""".toByteArray()) }
-            responseCode
-        }
 
     /** The clock moves on; what the server answered meanwhile lands. */
     private fun later(time: Duration) {

@@ -3,11 +3,9 @@ package com.p97.stubs.server;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
-import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -304,7 +302,7 @@ public final class BackendState {
         public volatile boolean paperReceipts;
     }
 
-    /** One fuel purchase of a user: the list fields the app reads, and on the server what the receipt is made of. */
+    /** One purchase of a user, at the pump or inside: the list fields the app reads, and on the server what the receipt is made of. */
     public static final class Transaction {
         public final String transactionId;
         public final long invoiceId;
@@ -325,6 +323,7 @@ public final class BackendState {
         public final String stationImageUrl;
         public final transient String userId;
         public final transient String storeId;
+        /** The fuel; null for a purchase inside. */
         public final transient String productName;
         public final transient double gallons;
         public final transient double pricePerGallon;
@@ -333,8 +332,25 @@ public final class BackendState {
         public final transient String cardType;
         public final transient String lastFour;
 
+        /** A fill-up at the pump. */
         public Transaction(String transactionId, long invoiceId, String userId, Station station, Instant time,
                     int utcOffsetSeconds, FuelProduct product, double gallons, double discountPerGallon,
+                    String cardType, String lastFour) {
+            this(transactionId, invoiceId, userId, station, time, utcOffsetSeconds, "OUTSIDE", product.name, gallons,
+                    product.creditPrice, discountPerGallon, cents(gallons * (product.creditPrice - discountPerGallon)),
+                    product.currencyCode, cardType, lastFour);
+        }
+
+        /** A purchase paid inside the store: the amount the till charged, no fuel. */
+        public Transaction(String transactionId, long invoiceId, String userId, Station station, Instant time,
+                    int utcOffsetSeconds, double amount, String cardType, String lastFour) {
+            this(transactionId, invoiceId, userId, station, time, utcOffsetSeconds, "INSIDE", null, 0.0, 0.0, 0.0,
+                    cents(amount), station.fuelProducts.get(0).currencyCode, cardType, lastFour);
+        }
+
+        private Transaction(String transactionId, long invoiceId, String userId, Station station, Instant time,
+                    int utcOffsetSeconds, String terminalType, String productName, double gallons,
+                    double pricePerGallon, double discountPerGallon, double totalAmount, String currencyCode,
                     String cardType, String lastFour) {
             this.transactionId = transactionId;
             this.invoiceId = invoiceId;
@@ -349,16 +365,16 @@ public final class BackendState {
             this.posDateTimeLocal = LocalDateTime.ofInstant(time,
                     ZoneOffset.ofTotalSeconds(utcOffsetSeconds)).toString();
             this.utcOffsetSeconds = utcOffsetSeconds;
-            this.productName = product.name;
+            this.productName = productName;
             this.gallons = gallons;
-            this.pricePerGallon = product.creditPrice;
+            this.pricePerGallon = pricePerGallon;
             this.discountPerGallon = discountPerGallon;
-            this.totalAmount = cents(gallons * (product.creditPrice - discountPerGallon));
+            this.totalAmount = totalAmount;
             this.printedTotalAmount = String.format(Locale.US, "$%.2f", totalAmount);
-            this.terminalType = "OUTSIDE";
+            this.terminalType = terminalType;
             this.fuelBrand = station.fuelBrand;
-            this.currency = product.currencyCode;
-            this.currencyCode = product.currencyCode;
+            this.currency = currencyCode;
+            this.currencyCode = currencyCode;
             this.stationImageUrl = null;
             this.cardType = cardType;
             this.lastFour = lastFour;
@@ -579,7 +595,6 @@ public final class BackendState {
     public User createUser(String email, String password, String firstName, String lastName, String phoneNumber) {
         User user = new User(UUID.randomUUID().toString(), email, password, firstName, lastName, phoneNumber);
         users.put(user.id, user);
-        seedTransactions(user);
         return user;
     }
 
@@ -899,19 +914,6 @@ public final class BackendState {
             station.allowInsidePayment = true;
             station.allowOutsidePayment = true;
             stations.add(station);
-        }
-    }
-
-    /** A new account's past purchases: three fill-ups at the first stations, 1, 4 and 9 days ago, one paid with the in-app discount. */
-    private void seedTransactions(User user) {
-        Instant now = Instant.now().truncatedTo(ChronoUnit.SECONDS);
-        double[] gallons = {11.482, 9.015, 13.3};
-        int[] daysAgo = {1, 4, 9};
-        for (int i = 0; i < gallons.length; i++) {
-            Station station = stations.get(i % stations.size());
-            transactions.add(new Transaction(UUID.randomUUID().toString(), 100000L + transactions.size() + 1, user.id,
-                    station, now.minus(Duration.ofDays(daysAgo[i])), -6 * 3600, station.fuelProducts.get(i % 2),
-                    gallons[i], i == 0 ? 0.10 : 0.0, "Visa", "1111"));
         }
     }
 

@@ -128,7 +128,7 @@ final class PaymentsRoutes {
                 payment.status = "Failed";
                 return fail("buy_gas_payment_declined");
             }
-            state.payments.scanned(payment, amount);
+            state.payments.scanned(payment, amount, state);
             return ok(new StatusResponse(payment.status));
         });
 

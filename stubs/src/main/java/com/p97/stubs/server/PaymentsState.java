@@ -15,8 +15,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Each payment: a pump authorized for a wallet (pre-authorizing the amount, or the wallet's limit for a fill up) or
  * a code for the store's till. A pump's fueling moves on by one step each time its status is asked for: authorized
  * ("New"), fueling ("BeginFueling"), complete ("Finished"), when the fuel it dispensed lands in the user's
- * transactions. A code is complete once the store scanned it. Wallets are declined when their funds (unlimited
- * unless set) do not cover the pre-authorization.
+ * transactions. A code is complete once the store scanned it, when the amount charged lands there too. Wallets are
+ * declined when their funds (unlimited unless set) do not cover the pre-authorization.
  */
 public final class PaymentsState {
 
@@ -163,8 +163,13 @@ public final class PaymentsState {
         charge(payment, transaction.totalAmount);
     }
 
-    /** The store scanned the code: the purchase is paid. */
-    synchronized void scanned(Payment payment, double amount) {
+    /** The store scanned the code: the purchase is paid and becomes the user's transaction. */
+    synchronized void scanned(Payment payment, double amount, BackendState state) {
+        WalletsState.Wallet wallet = state.wallets.wallet(payment.userId, payment.userPaymentSourceId);
+        state.transactions.add(new BackendState.Transaction(payment.transactionId,
+                100000L + state.transactions.size() + 1, payment.userId, state.station(payment.storeId),
+                Instant.now().truncatedTo(ChronoUnit.SECONDS), -6 * 3600, amount,
+                wallet == null ? null : wallet.brandName, wallet == null ? null : wallet.lastFour));
         charge(payment, amount);
     }
 

@@ -84,8 +84,9 @@ final class TransactionsRoutes {
         final String multilineReceiptData;
 
         TransactionDetails(BackendState.Transaction transaction) {
+            boolean fuel = transaction.productName != null;
             double fuelAmount = BackendState.cents(transaction.gallons * transaction.pricePerGallon);
-            double discount = BackendState.cents(fuelAmount - transaction.totalAmount);
+            double discount = fuel ? BackendState.cents(fuelAmount - transaction.totalAmount) : 0.0;
             this.transactionId = transaction.transactionId;
             this.address = new TransactionAddress(transaction.storeAddress, transaction.city, transaction.stateCode,
                     transaction.postalCode);
@@ -103,8 +104,8 @@ final class TransactionsRoutes {
             this.priceCurrencyCode = transaction.currencyCode;
             this.currencyCode = transaction.currencyCode;
             this.currency = transaction.currency;
-            this.lineItems = List.of(new LineItem(transaction.productName, transaction.gallons,
-                    transaction.pricePerGallon, fuelAmount));
+            this.lineItems = fuel ? List.of(new LineItem(transaction.productName, transaction.gallons,
+                    transaction.pricePerGallon, fuelAmount)) : List.of();
             this.multilineReceiptData = receiptText(transaction, fuelAmount, discount);
         }
     }
@@ -159,7 +160,7 @@ final class TransactionsRoutes {
         }
     }
 
-    /** The paper receipt as the pump printed it. */
+    /** The paper receipt as the pump or the store's till printed it. */
     private static String receiptText(BackendState.Transaction transaction, double fuelAmount, double discount) {
         StringBuilder text = new StringBuilder()
                 .append(transaction.storeName).append('\n')
@@ -167,10 +168,12 @@ final class TransactionsRoutes {
                 .append(transaction.city).append(", ").append(transaction.stateCode).append(' ')
                 .append(transaction.postalCode).append("\n\n")
                 .append(transaction.posDateTimeLocal.replace('T', ' ')).append('\n')
-                .append("INVOICE ").append(transaction.invoiceId).append("\n\n")
-                .append(String.format(Locale.US, "%-10s %8.3f GAL @ %.3f%n", transaction.productName,
-                        transaction.gallons, transaction.pricePerGallon))
-                .append(String.format(Locale.US, "FUEL      %10.2f%n", fuelAmount));
+                .append("INVOICE ").append(transaction.invoiceId).append("\n\n");
+        if (transaction.productName != null) {
+            text.append(String.format(Locale.US, "%-10s %8.3f GAL @ %.3f%n", transaction.productName,
+                            transaction.gallons, transaction.pricePerGallon))
+                    .append(String.format(Locale.US, "FUEL      %10.2f%n", fuelAmount));
+        }
         if (discount > 0) text.append(String.format(Locale.US, "DISCOUNT  %10.2f%n", -discount));
         return text.append(String.format(Locale.US, "TOTAL     %10.2f%n", transaction.totalAmount))
                 .append(transaction.cardType).append(" ...").append(transaction.lastFour).toString();

@@ -29,7 +29,8 @@ import javax.crypto.Cipher;
  * {@code POST v5/wallets/register} (a gift card, checked against the issued ones, or a store card) and
  * {@code POST v5/wallets/prepaid/balance} (a gift card's number and terms). A private-label card
  * ({@code POST v5/wallets/synchrony/register}: 16 digits, 3-digit CVV) is added once the one-time password sent
- * to the user's phone ({@code POST v5/wallets/synchrony/otp}) comes back ({@code POST v5/wallets/synchrony/otp/verify});
+ * to the user's phone ({@code POST v5/wallets/synchrony/otp}) comes back ({@code POST v5/wallets/synchrony/otp/verify};
+ * a user without a phone number is refused with {@link #NO_PHONE});
  * {@code GET v5/wallets/synchrony/applyandbuy} names the issuer's prequalify and learn-more pages.
  */
 final class WalletCardsRoutes {
@@ -38,6 +39,9 @@ final class WalletCardsRoutes {
     }
 
     private static final java.security.SecureRandom RANDOM = new java.security.SecureRandom();
+
+    /** The refusal of a card whose check needs a code texted to the user, when the user has no phone number. */
+    static final String NO_PHONE = "wallet_card_needs_phone_number";
 
     /** The key pair of one server; its public half goes to the app. */
     private static final class Keys {
@@ -224,6 +228,9 @@ final class WalletCardsRoutes {
         WalletsState wallets = state.wallets;
         Keys keys = new Keys();
         Map<String, SynchronySession> synchronySessions = new ConcurrentHashMap<>();
+        for (BackendState.Language language : state.languages) {
+            language.strings.put(NO_PHONE, "Add a phone number to your profile to verify this card.");
+        }
         server.routeSignedIn("GET", "v5/wallets/synchrony/applyandbuy",
                 (request, user) -> ok(new SynchronyPagesResponse(server.baseUrl())));
         server.routeSignedIn("POST", "v5/wallets/synchrony/register", (request, user) -> {
@@ -233,6 +240,7 @@ final class WalletCardsRoutes {
             if (!card.pan.matches("\\d{16}")) return fail("p66_custom_synchrony_invalid_card_number");
             if (!notExpired(card.expDate)) return fail("p66_custom_addcard_label_invalid_exp_date");
             if (!card.cvv.matches("\\d{3}")) return fail("p66_custom_addcard_label_invalid_cvv");
+            if (user.phoneNumber == null) return fail(NO_PHONE);
             String sessionId = UUID.randomUUID().toString();
             synchronySessions.put(sessionId, new SynchronySession(user.id, card));
             String phone = String.valueOf(user.phoneNumber);

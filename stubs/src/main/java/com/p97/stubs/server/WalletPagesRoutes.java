@@ -15,7 +15,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * ({@code threeds/{gateway}/add}, gateway mastercard_gateway or adyen_checkout). The app opens them with the
  * user's access token in {@code token}; the server's translations point {@code systempay_url},
  * {@code mastercard_gateway_url} and {@code adyen_url} here. A posted card is checked as the card calls check
- * it; the 3DS pages then ask for the code sent to the user's phone ({@link BackendState#sentCodes}). The pages
+ * it; the 3DS pages then ask for the code sent to the user's phone ({@link BackendState#sentCodes}; a user without
+ * a phone number gets the failure {@link WalletCardsRoutes#NO_PHONE}). The pages
  * end on {@code {gateway}/result?status=success&userPaymentSourceId=…&isPreferred=…} or
  * {@code status=failure&errorKey=…}, the address the app's screen waits for. The first card of a user becomes
  * the preferred one.
@@ -76,6 +77,7 @@ final class WalletPagesRoutes {
             WalletCardsRoutes.Card card = card(form);
             String error = card.creditCardError();
             if (error != null) return cardForm("threeds/" + gateway + "/add", form.get("token"), state.languages.get(0).strings.getOrDefault(error, error));
+            if (user.phoneNumber == null) return result(base, "threeds", "failure", WalletCardsRoutes.NO_PHONE);
             String code = String.format("%06d", RANDOM.nextInt(1_000_000));
             String challengeId = UUID.randomUUID().toString();
             challenges.put(challengeId, new Challenge(user.id, gateway, card, code));
