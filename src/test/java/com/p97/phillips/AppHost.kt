@@ -28,6 +28,7 @@ import sun.misc.Unsafe
 import java.lang.reflect.Modifier
 import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
 import com.p97.common.SingletonHolder
+import com.p97.phillips.data.PrefsManager
 import com.p97.phillips.di.BASE_URL_PROPERTY
 import com.p97.smsmessagespromotion.repository.UserPreferencesRepository
 import com.p97.stubs.keystore.AndroidKeyStoreStandIn
@@ -84,6 +85,10 @@ object AppHost {
             val getter = flow.declaredMethods.first { it.name == getterName || it.name.startsWith("$getterName\$") }
             unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), KoinJavaComponent.inject<Any>(getter.returnType))
         }
+        // The app's preferences object is made once per process, on that process's application.
+        val prefs = PrefsManager::class.java.getDeclaredField("instance\$delegate")
+        val newPrefs = PrefsManager::class.java.getDeclaredConstructor().apply { isAccessible = true }
+        unsafe.putObject(unsafe.staticFieldBase(prefs), unsafe.staticFieldOffset(prefs), lazy { newPrefs.newInstance() })
         // FileProvider keeps the folders it shares per process: those of an earlier run's app are not this run's.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // The preferences repository's process-wide singleton holds the network services of the run that made it, not this run's.

@@ -48,9 +48,9 @@ class WalletTabTest {
         wallets.setPreference(masterCard)
         app.activity.requireViewById<BottomNavigationView>(AppR.id.bottomNavView).selectedItemId = AppR.id.fragmentWallet
         AppHost.settle()
-        // The tab's first visit opens the Google Pay ready screen (here once a JVM: the app's preferences object outlives
-        // a test's app run); the user closes it.
-        if (app.navController.currentDestination?.id == R.id.googlePayReadyFragment) app.tap(app.activity.requireViewById(AppR.id.buttonDone))
+        // The tab's first visit opens the Google Pay ready screen; the user closes it.
+        app.waitFor(R.id.googlePayReadyFragment)
+        app.tap(app.activity.requireViewById(AppR.id.buttonDone))
     }
 
     @After
@@ -59,7 +59,7 @@ class WalletTabTest {
     @Test
     fun googlePayReadyViewWalletOpensItsCardDetails() {
         walletRows(2)
-        // The link the Wallet tab opens the screen by.
+        // The link the Wallet tab opens the screen by, once more.
         app.open("p97://googlePayReady")
         app.waitFor(R.id.googlePayReadyFragment)
         app.tap(app.activity.requireViewById(AppR.id.buttonViewWallet))
