@@ -42,7 +42,8 @@ import javax.crypto.spec.SecretKeySpec;
  * <li>LOGIN: login_with_password_or_biometric_token, final login_user. An unknown account answers userExists false.
  * <li>REGISTER: collect_user_data (first_name, last_name; optional offers by e-mail, SMS and push, kept as the new
  * user's preferences), set_user_password (password), consent_terms_conditions
- * (serviceProviderIds), final create_b2c_user, which creates the user.
+ * (serviceProviderIds; its reference payload gives the terms documents' address, Url, and the ids), final
+ * create_b2c_user, which creates the user.
  * <li>PasswordReset: confirm_reset_password_email_verification_code (emailToken, the code "mailed" to the account,
  * see {@link BackendState#sentCodes}), set_user_password, final change_user_password.
  * <li>WalletPinReset (forgotten wallet passcode): the same e-mailed code, reset_wallet_pin_code (pinCode, four
@@ -239,12 +240,15 @@ final class IdentityRoutes {
     }
 
     private final BackendState state;
+    /** The terms documents' address ({@code v5/TermsAndConditions} on this server), sent in the terms step. */
+    private final String termsUrl;
     private final KeyPair keyPair;
     private final Map<String, SignInSession> signInSessions = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
-    private IdentityRoutes(BackendState state) {
+    private IdentityRoutes(BackendState state, String baseUrl) {
         this.state = state;
+        this.termsUrl = baseUrl + "v5/TermsAndConditions";
         try {
             KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
             generator.initialize(2048);
@@ -255,7 +259,7 @@ final class IdentityRoutes {
     }
 
     static void register(BackendServer server) {
-        IdentityRoutes identity = new IdentityRoutes(server.state());
+        IdentityRoutes identity = new IdentityRoutes(server.state(), server.baseUrl());
         server.route("GET", "v6/session/publickey", request ->
                 ok(new PublicKeyResponse(Base64.getEncoder().encodeToString(identity.keyPair.getPublic().getEncoded()))));
         server.route("POST", "v6/session", identity::beginSession);
@@ -317,9 +321,7 @@ final class IdentityRoutes {
                                 null),
                         new SessionStep("set_user_password", List.of(passwordKey()),
                                 List.of(boolKey("issueBiometricToken")), null),
-                        new SessionStep("consent_terms_conditions",
-                                List.of(new InputKey("p66_custom_enable_terms_and_conditions", "serviceProviderIds", "list", List.of())),
-                                List.of(), "{\"ServiceProviderIds\":[" + TERMS_OF_USE_ID + "]}"));
+                        termsStep());
                 finalStep = new SessionStep("create_b2c_user", List.of(), List.of(), null);
                 break;
             case PASSWORD_RESET:
@@ -594,6 +596,15 @@ final class IdentityRoutes {
     }
 
     // Helpers ---------------------------------------------------------------------------------------------------
+
+    private SessionStep termsStep() {
+        JsonObject payload = new JsonObject();
+        payload.addProperty("Url", termsUrl);
+        payload.add("ServiceProviderIds", BackendServer.GSON.toJsonTree(List.of(TERMS_OF_USE_ID)));
+        return new SessionStep("consent_terms_conditions",
+                List.of(new InputKey("p66_custom_enable_terms_and_conditions", "serviceProviderIds", "list", List.of())),
+                List.of(), payload.toString());
+    }
 
     private static InputKey passwordKey() {
         return new InputKey("p66_custom_password", "password", "password",
