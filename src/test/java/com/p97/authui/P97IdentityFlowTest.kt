@@ -5,8 +5,10 @@ import android.webkit.WebView
 import androidx.core.view.children
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.android.material.textfield.TextInputLayout
 import com.p97.auth.common.AuthSessionManager
+import com.p97.auth.p97identity.data.network.AuthOperationType
 import com.p97.authui.databinding.AuthInputFieldItemBinding
 import com.p97.authui.databinding.FragmentP97idCollectUserDataBinding
 import com.p97.authui.databinding.FragmentP97idCreatePasswordBinding
@@ -14,6 +16,7 @@ import com.p97.authui.databinding.FragmentP97idEnableBiometricsBinding
 import com.p97.authui.databinding.FragmentP97idEnterEmailBinding
 import com.p97.authui.databinding.FragmentP97idLoginBinding
 import com.p97.authui.databinding.FragmentP97idVerifyPhoneBinding
+import com.p97.authui.p97identity.P97IdentityFlow
 import com.p97.i18n.utils.getLocalizedString
 import com.p97.phillips.AppHost
 import com.p97.phillips.MainActivity
@@ -22,7 +25,9 @@ import com.p97.phillips.ui.tutorial.TutorialFragment
 import com.p97.ui.base.fragment.MvvmFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,8 +37,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The sign-in jobs from the app's start (MainActivity, the tutorial's buttons) against the local server: a refused
- * password, sign-up to Home and the start of a password reset. Signing in with e-mail and password is
- * SignInFromStartTest.
+ * password, sign-up and Sign in with Google to Home, the start of a password reset, and a Google token the server
+ * refuses. Signing in with e-mail and password is SignInFromStartTest.
  */
 @RunWith(RobolectricTestRunner::class)
 class P97IdentityFlowTest {
@@ -94,6 +99,36 @@ class P97IdentityFlowTest {
     }
 
     @Test
+    fun signInWithGoogleMakesTheAccountAndOpensHome() {
+        val account = AppHost.googleAccount
+        startAndTap(R.id.btnGoogleSign)
+
+        // The names come from the Google account.
+        waitFor(R.id.collectUserDataFragment)
+        val userData = screen<FragmentP97idCollectUserDataBinding>()
+        AppHost.waitUntil("the input rows") { userData.linearlayoutFields.childCount > 0 }
+        assertEquals(account.givenName, input(userData, "first_name").text.toString())
+        userData.buttonNext.performClick()
+
+        agreeToTheTerms()
+        waitForHello(account.givenName)
+        assertEquals(account.familyName, AppHost.server.state().findUserByEmail(account.email)!!.lastName)
+    }
+
+    @Test
+    fun aGoogleTokenThatIsNotOneIsRefused() {
+        startAndTap(null)
+        // What a forged picker would hand the tutorial, which then starts the Google flow (googleIdFlow).
+        P97IdentityFlow.googleIdCredentials = GoogleIdTokenCredential.Builder()
+            .setId("forged@example.com").setIdToken("not-a-token").setGivenName("Fay").setFamilyName("Forger").build()
+        P97IdentityFlow.startFlow(AuthOperationType.GOOGLE_SIGN_IN, navController)
+
+        assertEquals(getLocalizedString("error_something_went_wrong"), AppHost.dialogMessage())
+        assertNull(AppHost.server.state().findUserByEmail("forged@example.com"))
+        assertFalse(KoinJavaComponent.get<AuthSessionManager>(AuthSessionManager::class.java).isAuthorized)
+    }
+
+    @Test
     fun forgotPasswordReachesTheMailedCodeStep() {
         AppHost.server.state().createUser("sam@example.com", "fuel2024", "Sam", "Saver", null)
         startAndTap(R.id.btnLogin)
@@ -115,11 +150,11 @@ class P97IdentityFlowTest {
         waitFor(R.id.passwordFragment)
     }
 
-    /** Starts the app and, once the tutorial shows, taps its button [buttonId]. */
-    private fun startAndTap(buttonId: Int) {
+    /** Starts the app and, once the tutorial shows, taps its button [buttonId] (none when null). */
+    private fun startAndTap(buttonId: Int?) {
         activity = AppHost.launch().get()
         AppHost.waitUntil("the tutorial") { AppHost.shown(activity) is TutorialFragment }
-        activity.findViewById<View>(buttonId).performClick()
+        buttonId?.let { activity.findViewById<View>(it).performClick() }
     }
 
     /** The terms step: the page from the step's address loads, then Agree. */

@@ -2,6 +2,8 @@ package com.p97.phillips
 
 import android.Manifest
 import android.app.Application
+import android.content.Context
+import android.credentials.ICredentialManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -29,6 +31,7 @@ import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
 import com.p97.common.SingletonHolder
 import com.p97.phillips.di.BASE_URL_PROPERTY
 import com.p97.smsmessagespromotion.repository.UserPreferencesRepository
+import com.p97.stubs.credentials.GoogleAccountPickerStandIn
 import com.p97.stubs.keystore.AndroidKeyStoreStandIn
 import com.p97.stubs.server.BackendServer
 import com.p97.stubs.server.BackendState
@@ -38,6 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowServiceManager
 
 /**
  * The host's part for the tests and the start command: one local server for the JVM (the app's base URL
@@ -49,10 +53,14 @@ object AppHost {
         BackendServer.start(0).also { System.setProperty(BASE_URL_PROPERTY, it.baseUrl()) }
     }
 
+    /** The device's one Google account, which its account picker (the credential service) offers. */
+    val googleAccount = GoogleAccountPickerStandIn("gale.green@example.com", "Gale", "Green")
+
     fun launch(grantLocation: Boolean = true): ActivityController<MainActivity> {
         server
         newProcess()
         AndroidKeyStoreStandIn.install()
+        ShadowServiceManager.addBinderService(Context.CREDENTIAL_SERVICE, ICredentialManager::class.java, googleAccount)
         val app: Application = RuntimeEnvironment.getApplication()
         // On a device the manifest's FirebaseInitProvider starts Firebase with the process; Robolectric runs no providers.
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)

@@ -44,6 +44,10 @@ import javax.crypto.spec.SecretKeySpec;
  * user's preferences), set_user_password (password), consent_terms_conditions
  * (serviceProviderIds; its reference payload gives the terms documents' address, Url, and the ids), final
  * create_b2c_user, which creates the user.
+ * <li>GoogleSignIn (the account name is the Google account's e-mail): validate_google_id_token (idToken, whose
+ * claims must name that e-mail; the token's signature is not checked: no Google keys here), final login_user for an
+ * existing account; for a new one collect_user_data and consent_terms_conditions come between, and the final
+ * create_b2c_user creates the user as REGISTER does, with no password.
  * <li>PasswordReset: confirm_reset_password_email_verification_code (emailToken, the code "mailed" to the account,
  * see {@link BackendState#sentCodes}), set_user_password, final change_user_password.
  * <li>WalletPinReset (forgotten wallet passcode): the same e-mailed code, reset_wallet_pin_code (pinCode, four
@@ -62,6 +66,7 @@ final class IdentityRoutes {
     static final String REGISTER = "REGISTER";
     static final String PASSWORD_RESET = "PasswordReset";
     static final String WALLET_PIN_RESET = "WalletPinReset";
+    static final String GOOGLE_SIGN_IN = "GoogleSignIn";
 
     static final String ERROR_SESSION_EXPIRED = "error_v6idp_session_expired";
     static final String ERROR_INVALID_CREDENTIALS = "error_v6idp_invalid_credentials";
@@ -313,17 +318,20 @@ final class IdentityRoutes {
             case REGISTER:
                 if (user != null) return fail(ERROR_USER_ALREADY_EXISTS);
                 if (accountName == null || !accountName.contains("@")) return fail(ERROR_GENERIC);
-                steps = List.of(
-                        new SessionStep("collect_user_data",
-                                List.of(textKey("first_name", "p66_custom_first_name"), textKey("last_name", "p66_custom_last_name")),
-                                MARKETING_OPT_INS.stream().map(name -> new InputKey("p66_custom_" + name, name, "bool",
-                                        List.of())).collect(java.util.stream.Collectors.toList()),
-                                null),
+                steps = List.of(collectUserDataStep(),
                         new SessionStep("set_user_password", List.of(passwordKey()),
                                 List.of(boolKey("issueBiometricToken")), null),
                         termsStep());
                 finalStep = new SessionStep("create_b2c_user", List.of(), List.of(), null);
                 break;
+            case GOOGLE_SIGN_IN: {
+                if (accountName == null || !accountName.contains("@")) return fail(ERROR_GENERIC);
+                SessionStep validate = new SessionStep("validate_google_id_token",
+                        List.of(new InputKey(null, "idToken", "text", List.of())), List.of(), null);
+                steps = user != null ? List.of(validate) : List.of(validate, collectUserDataStep(), termsStep());
+                finalStep = new SessionStep(user != null ? "login_user" : "create_b2c_user", List.of(), List.of(), null);
+                break;
+            }
             case PASSWORD_RESET:
                 if (user == null) return ok(new StartSessionResponse(null, null, false, List.of(), null));
                 state.sentCodes.put(user.email, code());
@@ -396,6 +404,12 @@ final class IdentityRoutes {
                 case LOGIN:
                     user = session.user;
                     break;
+                case GOOGLE_SIGN_IN:
+                    if (session.user != null) {
+                        user = session.user;
+                        break;
+                    }
+                    // A new Google account is made as a sign-up makes one (with no password).
                 case REGISTER:
                     if (state.findUserByEmail(session.accountName) != null) return refuse(session, ERROR_USER_ALREADY_EXISTS);
                     user = state.createUser(session.accountName, (String) session.collected.get("password"),
@@ -440,6 +454,9 @@ final class IdentityRoutes {
                 session.issueBiometricToken = bool(inputs, "issueBiometricToken");
                 return null;
             }
+            case "validate_google_id_token":
+                return session.accountName.equalsIgnoreCase(googleIdTokenEmail(string(inputs, "idToken")))
+                        ? null : ERROR_GENERIC;
             case "collect_user_data": {
                 String firstName = string(inputs, "first_name");
                 String lastName = string(inputs, "last_name");
@@ -529,6 +546,18 @@ final class IdentityRoutes {
         }
     }
 
+    /** The e-mail claim of a Google ID token (a JWT: header, claims and signature, base64url), or null. */
+    private static String googleIdTokenEmail(String idToken) {
+        String[] parts = idToken == null ? new String[0] : idToken.split("\\.", -1);
+        if (parts.length != 3) return null;
+        try {
+            JsonElement claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8));
+            return claims.isJsonObject() ? string(claims.getAsJsonObject(), "email") : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
     // Tokens ----------------------------------------------------------------------------------------------------
 
     private Reply refresh(Request request) {
@@ -596,6 +625,14 @@ final class IdentityRoutes {
     }
 
     // Helpers ---------------------------------------------------------------------------------------------------
+
+    private static SessionStep collectUserDataStep() {
+        return new SessionStep("collect_user_data",
+                List.of(textKey("first_name", "p66_custom_first_name"), textKey("last_name", "p66_custom_last_name")),
+                MARKETING_OPT_INS.stream().map(name -> new InputKey("p66_custom_" + name, name, "bool",
+                        List.of())).collect(java.util.stream.Collectors.toList()),
+                null);
+    }
 
     private SessionStep termsStep() {
         JsonObject payload = new JsonObject();
