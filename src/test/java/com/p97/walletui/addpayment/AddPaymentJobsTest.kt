@@ -45,7 +45,7 @@ import com.p97.phillips.R as AppR
 /**
  * The add-payment jobs from the app's start: a signed-in user opens the Wallet tab, taps "Add payment method"
  * and adds a card, a gift card, a card through the gateways' web pages or a store card; PayPal and Venmo end
- * with the stand-in's failure, card-network checkout with the SDK stand-in's error.
+ * with the stand-in's failure; a card-network checkout is registered and opens its details.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddPaymentJobsTest {
@@ -193,11 +193,14 @@ class AddPaymentJobsTest {
     }
 
     @Test
-    fun cardNetworkCheckoutEndsWithTheSdksError() {
+    fun cardNetworkCheckoutIsListedPreferredAndOpensItsDetails() {
         openAddPayment()
         tap("Add click to pay")
-        assertEquals("Payment error", dialogMessage())
-        waitFor { destination() == R.id.addPaymentFragment }
+        waitFor { destination() == R.id.cardDetailsFragment && visibleText("Click to pay") != null }
+        val wallet = state.wallets.wallets(user.id, "visa_checkout").single()
+        assertEquals(wallet.userPaymentSourceId, state.wallets.preference(user.id)?.userPaymentSourceId)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { destination() == AppR.id.fragmentWallet && visibleText("Click to pay") != null }
     }
 
     @Test

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the public API of the card-network checkout SDK (com.pelvinex.checkout; its
  * obfuscated internals wait in pending/): written from the app's calls, not the real SDK. There
- * is no checkout service: a launched session ends with the status "payment.error".
+ * is no checkout service to show: a launched session ends as when the user goes ahead, with
+ * "payment.success", a payment method type and a call id made on the device.
  */
 package com.pelvinex.checkout;
 

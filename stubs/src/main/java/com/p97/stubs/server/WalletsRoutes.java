@@ -9,8 +9,8 @@ import java.util.List;
 
 /**
  * {@code GET v5/wallets} (the tenant's providers with the user's wallets), {@code GET|POST|DELETE
- * v5/wallets/preferences}, {@code PUT|DELETE v5/wallets/{id}/nickname}, {@code DELETE v5/wallets/{id}} and
- * {@code GET v5/wallets/braintree/clienttoken}.
+ * v5/wallets/preferences}, {@code PUT|DELETE v5/wallets/{id}/nickname}, {@code DELETE v5/wallets/{id}},
+ * {@code GET v5/wallets/braintree/clienttoken} and {@code POST v5/wallets/visacheckout/register}.
  */
 final class WalletsRoutes {
 
@@ -69,6 +69,12 @@ final class WalletsRoutes {
         }
     }
 
+    /** A checkout the card network's SDK ended with on the device. */
+    static final class VisaCheckoutRegisterRequest {
+        String paymentMethodType;
+        String callId;
+    }
+
     static void register(BackendServer server) {
         WalletsState state = server.state().wallets;
         server.routeSignedIn("GET", "v5/wallets", (request, user) -> {
@@ -117,6 +123,15 @@ final class WalletsRoutes {
         });
         server.routeSignedIn("GET", "v5/wallets/braintree/clienttoken",
                 (request, user) -> ok(new ClientTokenResponse(state.clientToken(user.id))));
+        // Card-network checkout: kept as a wallet of its provider, preferred when the user has none yet.
+        server.routeSignedIn("POST", "v5/wallets/visacheckout/register", (request, user) -> {
+            VisaCheckoutRegisterRequest body = request.body(VisaCheckoutRegisterRequest.class);
+            if (body == null || body.callId == null || body.callId.isBlank()) return fail("error_something_went_wrong");
+            boolean first = state.preference(user.id) == null;
+            WalletsState.Wallet wallet = state.addWallet(user.id, "visa_checkout", body.paymentMethodType, null, null);
+            if (first) state.setPreference(wallet);
+            return ok(new WalletCardsRoutes.RegisterResponse(wallet.userPaymentSourceId));
+        });
     }
 
     /** The signed-in user's wallet named by the {@code {id}} path parameter, or null. */
