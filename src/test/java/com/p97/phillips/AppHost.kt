@@ -37,6 +37,7 @@ import com.p97.stubs.credentials.GoogleAccountPickerStandIn
 import com.p97.stubs.keystore.AndroidKeyStoreStandIn
 import com.p97.stubs.server.BackendServer
 import com.p97.stubs.server.BackendState
+import com.urbanairship.UAirship
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -97,6 +98,8 @@ object AppHost {
         val prefs = PrefsManager::class.java.getDeclaredField("instance\$delegate")
         val newPrefs = PrefsManager::class.java.getDeclaredConstructor().apply { isAccessible = true }
         unsafe.putObject(unsafe.staticFieldBase(prefs), unsafe.staticFieldOffset(prefs), lazy { newPrefs.newInstance() })
+        // The push SDK takes off once per process, with that process's application and listeners.
+        UAirship::class.java.getDeclaredField("sharedAirship").apply { isAccessible = true }.set(null, null)
         // FileProvider keeps the folders it shares per process: those of an earlier run's app are not this run's.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // The preferences repository's process-wide singleton holds the network services of the run that made it, not this run's.

@@ -29,7 +29,7 @@ public class UAirship {
     private UAirship(Context applicationContext, AirshipConfigOptions options) {
         this.applicationContext = applicationContext;
         this.channel = new AirshipChannel(applicationContext);
-        this.pushManager = new PushManager(options);
+        this.pushManager = new PushManager(options, actionRegistry);
     }
 
     static synchronized UAirship takeOff(Context context, AirshipConfigOptions options) {
@@ -66,6 +66,10 @@ public class UAirship {
 
     public ActionRegistry getActionRegistry() {
         return actionRegistry;
+    }
+
+    public DeepLinkListener getDeepLinkListener() {
+        return deepLinkListener;
     }
 
     public void setDeepLinkListener(DeepLinkListener listener) {

@@ -8,8 +8,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Actions by name. This stand-in runs no actions of its own, so the registry starts empty and
- * {@link #getEntry} answers null for every name.
+ * Actions by name: the tag actions "add_tags_action" and "remove_tags_action". A push's action
+ * runs through its entry's predicate; a tag change the predicate lets through would go to the
+ * SDK's server, which this stand-in has not, so nothing more is done with it.
  */
 public class ActionRegistry {
 
@@ -28,7 +29,21 @@ public class ActionRegistry {
 
     private final Map<String, Entry> entries = new HashMap<>();
 
+    public ActionRegistry() {
+        entries.put("add_tags_action", new Entry());
+        entries.put("remove_tags_action", new Entry());
+    }
+
     public synchronized Entry getEntry(String name) {
         return entries.get(name);
+    }
+
+    /** Runs the named action with the value a push gave it; an unknown name runs nothing. */
+    public void run(String name, ActionValue value) {
+        Entry entry = getEntry(name);
+        Predicate predicate = entry == null ? null : entry.predicate;
+        if (predicate != null) {
+            predicate.apply(new ActionArguments(value));
+        }
     }
 }

@@ -5,8 +5,9 @@
 package com.urbanairship.push;
 
 /**
- * Told about notifications. This stand-in calls onNotificationPosted; it has no receiver for
- * opens, buttons or dismissals, so the other calls do not happen.
+ * Told about notifications. This stand-in calls onNotificationPosted and, when a notification is
+ * tapped, onNotificationOpened; it posts no buttons and sees no dismissals, so the other calls do
+ * not happen.
  */
 public interface NotificationListener {
 

@@ -17,8 +17,7 @@ import java.util.Map;
 /**
  * A push as this stand-in reads it from the FCM data map: "alert" is the text to show,
  * "actions" a JSON object of action name to value, "inbox_message_id" the id of a Message Center
- * message that the push brings. A push with neither an alert nor an inbox message id is not for
- * this SDK.
+ * message that the push brings. A push with none of these is not for this SDK.
  */
 public class PushMessage {
 
@@ -55,11 +54,15 @@ public class PushMessage {
         return actions;
     }
 
+    Map<String, String> getData() {
+        return data;
+    }
+
     String getInboxMessageId() {
         return data.get(INBOX_MESSAGE_ID_KEY);
     }
 
     public boolean isAirshipPush() {
-        return data.containsKey(ALERT_KEY) || data.containsKey(INBOX_MESSAGE_ID_KEY);
+        return data.containsKey(ALERT_KEY) || data.containsKey(INBOX_MESSAGE_ID_KEY) || data.containsKey(ACTIONS_KEY);
     }
 }

@@ -535,6 +535,8 @@ public final class BackendState {
     public final Map<String, Set<String>> pushTokens = new ConcurrentHashMap<>();
     /** User id to the push channel id of their device. */
     public final Map<String, String> pushChannelIds = new ConcurrentHashMap<>();
+    /** User id to the tags pushes gave the user. */
+    public final Map<String, Set<String>> userTags = new ConcurrentHashMap<>();
     /** User id to wallet passcode, set by the sign-in steps; a reset passcode waits in walletPasscodeResets. */
     public final Map<String, String> walletPasscodes = new ConcurrentHashMap<>();
     public final Set<String> walletPasscodeResets = ConcurrentHashMap.newKeySet();
@@ -644,6 +646,7 @@ public final class BackendState {
         preferences.remove(userId);
         pushTokens.remove(userId);
         pushChannelIds.remove(userId);
+        userTags.remove(userId);
         walletPasscodes.remove(userId);
         walletPasscodeResets.remove(userId);
         transactions.removeIf(transaction -> userId.equals(transaction.userId));

@@ -1,4 +1,4 @@
-// Stand-in for the app's server: user preferences, the app version check and the push registrations.
+// Stand-in for the app's server: user preferences, the app version check, the push registrations and the user's tags.
 package com.p97.stubs.server;
 
 import static com.p97.stubs.server.BackendServer.fail;
@@ -12,7 +12,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * {@code GET|POST v5/preferences}, {@code GET v5/appversion/{tenantId}?userApplicationVersion=},
  * {@code POST v5/user/channelid/{channelId}}, {@code POST v5/user/pushnotificationstoken} ({@code {"token"}}) and
- * {@code DELETE v5/user/pushnotificationstoken/{token}}.
+ * {@code DELETE v5/user/pushnotificationstoken/{token}} and {@code POST v1/mobileApp/tagUser}
+ * ({@code {"TagOperation": "Add"|"Remove", "TagName"}}).
  */
 final class PreferencesRoutes {
 
@@ -33,6 +34,11 @@ final class PreferencesRoutes {
 
     static final class PushNotificationsTokenRequest {
         String token;
+    }
+
+    static final class TagRequest {
+        String TagOperation;
+        String TagName;
     }
 
     static void register(BackendServer server) {
@@ -77,6 +83,15 @@ final class PreferencesRoutes {
         server.routeSignedIn("DELETE", "v5/user/pushnotificationstoken/{token}", (request, user) -> {
             Set<String> tokens = state.pushTokens.get(user.id);
             if (tokens == null || !tokens.remove(request.param("token"))) return fail("error_something_went_wrong");
+            return ok(null);
+        });
+        server.routeSignedIn("POST", "v1/mobileApp/tagUser", (request, user) -> {
+            TagRequest body = request.body(TagRequest.class);
+            if (body == null || body.TagName == null || body.TagName.isBlank()) return fail("error_something_went_wrong");
+            Set<String> tags = state.userTags.computeIfAbsent(user.id, id -> ConcurrentHashMap.newKeySet());
+            if ("Add".equals(body.TagOperation)) tags.add(body.TagName);
+            else if ("Remove".equals(body.TagOperation)) tags.remove(body.TagName);
+            else return fail("error_something_went_wrong");
             return ok(null);
         });
     }
