@@ -58,6 +58,9 @@ object AppHost {
     /** The device's one Google account, which its account picker (the credential service) offers. */
     val googleAccount = GoogleAccountPickerStandIn("gale.green@example.com", "Gale", "Green")
 
+    /** The MainActivity of the last launch. */
+    lateinit var controller: ActivityController<MainActivity>
+
     fun launch(grantLocation: Boolean = true): ActivityController<MainActivity> {
         server
         newProcess()
@@ -71,7 +74,8 @@ object AppHost {
         }
         // A device has its ANDROID_ID (the exported log names it).
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
-        return Robolectric.buildActivity(MainActivity::class.java).setup().also {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return controller.also {
             // A device gives an activity a visual context (its display is known); the Robolectric host does not.
             Class.forName("android.app.ContextImpl").getDeclaredField("mContextType").apply { isAccessible = true }
                 .setInt(it.get().baseContext, 2 /* CONTEXT_TYPE_ACTIVITY */)
@@ -120,6 +124,20 @@ object AppHost {
         val koinScope = Class.forName("androidx.compose.runtime.LazyValueHolder").getConstructor(Function0::class.java)
             .newInstance({ GlobalContext.get().scopeRegistry.rootScope })
         CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }.set(LocalKoinScope, koinScope)
+    }
+
+    /**
+     * What the system does with the activities the app started that the manifest routes to MainActivity (a
+     * singleTask activity), such as its return address opened by a browser: each reaches the running one
+     * through onNewIntent.
+     */
+    fun deliverStartedIntents() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.peekNextStartedActivity()?.let { controller.get().packageManager.resolveActivity(it, 0) }
+                ?.activityInfo?.name == MainActivity::class.java.name) {
+            controller.newIntent(app.nextStartedActivity)
+            settle()
+        }
     }
 
     /** The device reports a location in the server's city, as a phone's location service would. */

@@ -28,7 +28,12 @@ import com.p97.walletui.R
 import com.p97.walletui.fetch
 import com.p97.walletui.post
 import com.p97.walletui.bim.buydirect.BuyDirectFragment
+import com.p97.wallets.data.network.WalletModuleApiServices
+import com.p97.wallets.data.request.BraintreeCardData
+import com.p97.wallets.data.request.BraintreeProviderData
+import com.p97.wallets.data.request.RegisterDigitalWalletRequest
 import java.util.UUID
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,8 +49,8 @@ import com.p97.phillips.R as AppR
 
 /**
  * The add-payment jobs from the app's start: a signed-in user opens the Wallet tab, taps "Add payment method"
- * and adds a card, a gift card, a card through the gateways' web pages or a store card; PayPal and Venmo end
- * with the stand-in's failure, card-network checkout with the SDK stand-in's error.
+ * and adds a card, a gift card, a card through the gateways' web pages, a store card, or a PayPal or Venmo account
+ * approved in its page or app; card-network checkout ends with the SDK stand-in's error.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddPaymentJobsTest {
@@ -148,13 +153,23 @@ class AddPaymentJobsTest {
     }
 
     @Test
-    fun payPalAndVenmoShowTheStandInsFailure() {
+    fun onlineWalletApprovedInItsPageIsListed() {
         openAddPayment()
         tap("Add online wallet")
-        assertEquals("The online wallet request failed.", dialogMessage())
+        AppHost.deliverStartedIntents()
+        waitFor { state.wallets.wallets(user.id, "paypal").isNotEmpty() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { destination() == AppR.id.fragmentWallet && visibleText("PayPal") != null }
+    }
+
+    @Test
+    fun paymentAppApprovedInItsAppIsListed() {
+        openAddPayment()
         tap("Add payment app")
-        assertEquals("The payment app request failed.", dialogMessage())
-        assertTrue(state.wallets.wallets(user.id, "paypal").isEmpty() && state.wallets.wallets(user.id, "venmo").isEmpty())
+        AppHost.deliverStartedIntents()
+        waitFor { state.wallets.wallets(user.id, "venmo").isNotEmpty() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { destination() == AppR.id.fragmentWallet && visibleText("Venmo") != null }
     }
 
     @Test
@@ -287,6 +302,18 @@ class AddPaymentJobsTest {
             waitFor { main.currentDestination?.id == screen }
             main.popBackStack()
         }
+    }
+
+    @Test
+    fun theServerKeepsOneOnlineWalletPerUserAndOnlyWithANonceAndDeviceData() {
+        val api = get<WalletModuleApiServices>(WalletModuleApiServices::class.java)
+        fun register(provider: String, nonce: String, deviceData: String) = runBlocking {
+            api.registerBraintreePayment(RegisterDigitalWalletRequest("token", "device", provider, "DIGITAL_WALLET", provider,
+                BraintreeCardData(nonce), BraintreeProviderData(deviceData), null)).success
+        }
+        assertEquals(listOf(false, false, false), listOf(register("PayPal", " ", "{}"), register("PayPal", "n1", ""), register("Cash", "n1", "{}")))
+        assertEquals(listOf(true, false), listOf(register("PayPal", "n1", "{}"), register("PayPal", "n2", "{}")))
+        assertEquals(1, state.wallets.wallets(user.id, "paypal").size)
     }
 
     // ── Helpers ───────────────────────────────────────────────────────────────────────────────────

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Braintree Android SDK 5.x (PayPal, Venmo, data collector): written from the
- * app's calls, not the real SDK. There is no payment gateway: PayPal and Venmo flows report a
- * failure, and device data is built on this device.
+ * app's calls, not the real SDK. There is no payment gateway: a PayPal or Venmo launch stands for
+ * the user approving, which opens the client's return address for the system to deliver to the
+ * app; tokenizing that return makes a nonce on this device, and device data is built here too.
  */
 package com.braintreepayments.api.datacollector
 

@@ -1,15 +1,17 @@
 /*
  * Stand-in for the Braintree Android SDK 5.x (PayPal, Venmo, data collector): written from the
- * app's calls, not the real SDK. There is no payment gateway: PayPal and Venmo flows report a
- * failure, and device data is built on this device.
+ * app's calls, not the real SDK. There is no payment gateway: a PayPal or Venmo launch stands for
+ * the user approving, which opens the client's return address for the system to deliver to the
+ * app; tokenizing that return makes a nonce on this device, and device data is built here too.
  */
 package com.braintreepayments.api.paypal
 
 import android.content.Intent
+import android.net.Uri
 import androidx.activity.ComponentActivity
 
 sealed class PayPalPendingRequest {
-    class Started internal constructor() : PayPalPendingRequest()
+    class Started internal constructor(internal val returnUrl: Uri) : PayPalPendingRequest()
     class Failure(val error: Exception) : PayPalPendingRequest()
 }
 
@@ -19,16 +21,27 @@ sealed class PayPalPaymentAuthResult {
     class Failure(val error: Exception) : PayPalPaymentAuthResult()
 }
 
-/** Opens no browser: a launch fails, and a return to the app carries no result. */
+/**
+ * A launch stands for the user approving on PayPal's page in the browser, which then opens the request's return
+ * address; the system delivers it to the app. Only that address is the pending request's return.
+ */
 class PayPalLauncher {
 
     fun launch(
         activity: ComponentActivity,
         paymentAuthRequest: PayPalPaymentAuthRequest.ReadyToLaunch,
-    ): PayPalPendingRequest = PayPalPendingRequest.Failure(noGateway())
+    ): PayPalPendingRequest {
+        activity.startActivity(
+            Intent(Intent.ACTION_VIEW, paymentAuthRequest.returnUrl)
+                .addCategory(Intent.CATEGORY_BROWSABLE)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        )
+        return PayPalPendingRequest.Started(paymentAuthRequest.returnUrl)
+    }
 
     fun handleReturnToApp(
         pendingRequest: PayPalPendingRequest.Started,
         intent: Intent,
-    ): PayPalPaymentAuthResult = PayPalPaymentAuthResult.NoResult
+    ): PayPalPaymentAuthResult =
+        if (intent.data == pendingRequest.returnUrl) PayPalPaymentAuthResult.Success() else PayPalPaymentAuthResult.NoResult
 }

@@ -6,11 +6,13 @@ import static com.p97.stubs.server.BackendServer.ok;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * {@code GET v5/wallets} (the tenant's providers with the user's wallets), {@code GET|POST|DELETE
  * v5/wallets/preferences}, {@code PUT|DELETE v5/wallets/{id}/nickname}, {@code DELETE v5/wallets/{id}} and
- * {@code GET v5/wallets/braintree/clienttoken}.
+ * {@code GET v5/wallets/braintree/clienttoken} and {@code POST v5/wallets/braintree/register} (a PayPal or Venmo
+ * account, one of each per user).
  */
 final class WalletsRoutes {
 
@@ -69,6 +71,21 @@ final class WalletsRoutes {
         }
     }
 
+    /** A PayPal or Venmo account to keep: the provider's name, the nonce tokenized on the device and its device data. */
+    static final class BraintreeRegisterRequest {
+        String fundingProviderName;
+        CardData cardData;
+        ProviderData providerData;
+
+        static final class CardData {
+            String nonce;
+        }
+
+        static final class ProviderData {
+            String deviceData;
+        }
+    }
+
     static void register(BackendServer server) {
         WalletsState state = server.state().wallets;
         server.routeSignedIn("GET", "v5/wallets", (request, user) -> {
@@ -117,6 +134,21 @@ final class WalletsRoutes {
         });
         server.routeSignedIn("GET", "v5/wallets/braintree/clienttoken",
                 (request, user) -> ok(new ClientTokenResponse(state.clientToken(user.id))));
+        server.routeSignedIn("POST", "v5/wallets/braintree/register", (request, user) -> {
+            BraintreeRegisterRequest body = request.body(BraintreeRegisterRequest.class);
+            String funding = body == null || body.fundingProviderName == null ? "" : body.fundingProviderName.toLowerCase(Locale.ROOT);
+            if (!funding.equals("paypal") && !funding.equals("venmo") || body.cardData == null || blank(body.cardData.nonce)
+                    || body.providerData == null || blank(body.providerData.deviceData)
+                    || !state.wallets(user.id, funding).isEmpty()) {
+                return fail("error_something_went_wrong");
+            }
+            state.addWallet(user.id, funding, body.fundingProviderName, null, null);
+            return ok(null);
+        });
+    }
+
+    private static boolean blank(String value) {
+        return value == null || value.isBlank();
     }
 
     /** The signed-in user's wallet named by the {@code {id}} path parameter, or null. */
