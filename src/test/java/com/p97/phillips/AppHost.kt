@@ -21,6 +21,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import com.datatheorem.android.trustkit.TrustKit
 import com.google.firebase.FirebaseApp
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.PicassoProvider
 import com.p97.authui.p97identity.P97IdentityFlow
 import org.koin.compose.LocalKoinScope
 import org.koin.core.context.GlobalContext
@@ -66,6 +68,9 @@ object AppHost {
         val app: Application = RuntimeEnvironment.getApplication()
         // On a device the manifest's FirebaseInitProvider starts Firebase with the process; Robolectric runs no providers.
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        // So does the manifest's PicassoProvider, which gives Picasso.get() the app's context (a new process's Picasso).
+        Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         if (grantLocation) {
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         }

@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowDialog
 import com.p97.phillips.R as AppR
 
 /**
- * The Wallet tab from the app's start, for a signed-in user with two cards (the MasterCard preferred): the list with
- * the preferred card marked; card details' rename, preferred switch and delete; the Google Pay ready screen's way to
+ * The Wallet tab from the app's start, for a signed-in user with two cards (the MasterCard preferred) and the device's
+ * Google Pay: the list with the preferred card marked; card details' rename, preferred switch and delete; the Google Pay ready screen's way to
  * the Google Pay card details.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,7 +58,7 @@ class WalletTabTest {
 
     @Test
     fun googlePayReadyViewWalletOpensItsCardDetails() {
-        walletRows(2)
+        walletRows(3)
         // The link the Wallet tab opens the screen by, once more.
         app.open("p97://googlePayReady")
         app.waitFor(R.id.googlePayReadyFragment)
@@ -69,9 +69,9 @@ class WalletTabTest {
 
     @Test
     fun walletTabListsTheCardsWithThePreferredOneMarked() {
-        val rows = walletRows(2)
-        assertEquals(listOf("Visa", "MasterCard"), rows.map { it.walletView.findTitle() })
-        assertEquals(listOf(View.GONE, View.VISIBLE), rows.map { it.itemView.requireViewById<View>(R.id.textviewPreferred).visibility })
+        val rows = walletRows(3)
+        assertEquals(listOf("Visa", "MasterCard", "Google Pay"), rows.map { it.walletView.findTitle() })
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE), rows.map { it.itemView.requireViewById<View>(R.id.textviewPreferred).visibility })
     }
 
     @Test
@@ -82,7 +82,7 @@ class WalletTabTest {
         name.onEditorAction(EditorInfo.IME_ACTION_DONE)
         app.waitUntil("the new name on the server") { visa.nickName == "Travel card" }
         leaveCardDetails()
-        app.waitUntil("the new name in the list") { walletRows(2)[0].walletView.findTitle() == "Travel card" }
+        app.waitUntil("the new name in the list") { walletRows(3)[0].walletView.findTitle() == "Travel card" }
     }
 
     @Test
@@ -97,7 +97,7 @@ class WalletTabTest {
         }
         leaveCardDetails()
         app.waitUntil("the Visa marked") {
-            walletRows(2).map { it.itemView.requireViewById<View>(R.id.textviewPreferred).visibility } == listOf(View.VISIBLE, View.GONE)
+            walletRows(3).map { it.itemView.requireViewById<View>(R.id.textviewPreferred).visibility } == listOf(View.VISIBLE, View.GONE, View.GONE)
         }
     }
 
@@ -109,7 +109,7 @@ class WalletTabTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         app.waitUntil("the Wallet tab") { tabs.currentDestination?.id == AppR.id.fragmentWallet }
         assertNull(wallets.wallet(masterCard.userId, masterCard.userPaymentSourceId))
-        assertEquals(listOf("Visa"), walletRows(1).map { it.walletView.findTitle() })
+        assertEquals(listOf("Visa", "Google Pay"), walletRows(2).map { it.walletView.findTitle() })
     }
 
     /** The tabs' nav controller (the bottom navigation's host). */
@@ -117,7 +117,7 @@ class WalletTabTest {
         get() = (app.shown.childFragmentManager.findFragmentById(AppR.id.nav_host_bottom) as NavHostFragment).navController
 
     private fun openCardDetails(position: Int) {
-        app.tap(walletRows(2)[position].itemView)
+        app.tap(walletRows(3)[position].itemView)
         app.waitUntil("card details") {
             tabs.currentDestination?.id == R.id.cardDetailsFragment && app.activity.findViewById<View?>(R.id.editTextCardName) != null
         }

@@ -93,13 +93,36 @@ class PayAtPumpJobsTest {
 
         paying.activity.onBackPressedDispatcher.onBackPressed()
         paying.tap(R.id.constraintlayout_wallet)
-        val wallets = paying.view<RecyclerView>(R.id.rvContent) { it.childCount == 3 }
+        val wallets = paying.view<RecyclerView>(R.id.rvContent) { it.adapter?.itemCount == 5 }
         wallets.getChildAt(2).performClick()
         paying.waitFor(R.id.fragmentPayAtPump)
         paying.tap(R.id.buttonContinue)
         paying.waitFor(R.id.transactionDetailsFragment)
         val payment = paying.state.payments.payments.single { it.userId == paying.user.id }
         assertEquals(masterCard.userPaymentSourceId, payment.userPaymentSourceId)
+    }
+
+    @Test
+    fun payAtThePumpWithGooglePayEndsOnTheReceipt() {
+        val paying = Paying().start()
+        paying.tap(R.id.cardviewPayAtPump)
+        paying.tap(R.id.constraintlayout_wallet)
+        // The Visa under its heading, then Google Pay under "Other": the device's Google Pay is ready.
+        val wallets = paying.view<RecyclerView>(R.id.rvContent) { it.childCount == 4 }
+        assertEquals(listOf("Google Pay"), AppHost.texts(wallets.getChildAt(3)))
+        wallets.getChildAt(3).performClick()
+        paying.waitFor(R.id.fragmentPayAtPump)
+        paying.view<TextView>(R.id.editTextPumpNumber).text = "6"
+        paying.view<TextView>(R.id.editTextAmount).text = "35"
+        paying.tap(R.id.buttonContinue)
+        paying.waitFor(R.id.transactionDetailsFragment)
+
+        val transaction = paying.state.transactionsOf(paying.user.id).single()
+        val payment = paying.state.payments.payment(transaction.transactionId)!!
+        val account = paying.state.wallets.wallets(paying.user.id, "google_pay").single()
+        assertEquals(listOf(6, account.userPaymentSourceId, "Google Pay", "1111"),
+            listOf(payment.pumpNumber, payment.userPaymentSourceId, transaction.cardType, transaction.lastFour))
+        Paying.waitUntil { AppHost.texts(paying.activity.window.decorView).contains("$35.00") }
     }
 
     /** What the web view's browser asks the server: a page, or a form sent to it; redirects are left to the caller. */

@@ -78,8 +78,8 @@ class WalletsRepositoryTest {
             "INSERT INTO saved_card_names (paymentSourceId, cardName) VALUES (?, ?)", arrayOf("7", "Work card")
         )
         val prefs = PreferenceManager.getDefaultSharedPreferences(application)
-        // Set before the load: the readiness check of the load decides it again (no Google Pay on this device).
-        prefs.edit().putBoolean("google_pay_enabled_key", true).commit()
+        // Set before the load: the readiness check of the load decides it again (the device's Google Pay card is a Visa).
+        prefs.edit().putBoolean("google_pay_enabled_key", false).commit()
         val repository = WalletsRepository(application, database.savedCardNameDao(), WalletsPrefsManager(application), config)
 
         val result = runBlocking { repository.getWallets() }
@@ -93,9 +93,9 @@ class WalletsRepositoryTest {
         assertEquals(listOf("VISA"), cards.wallets[1].supportedFundingPayload?.cardTypeSupport)
         assertEquals("Work card", cards.wallets[0].cardName)
         assertNull(cards.wallets[1].cardName)
-        // Google Pay is not ready here, so the preference is off and the server's entry stays.
-        assertEquals(false, prefs.getBoolean("google_pay_enabled_key", true))
-        assertEquals(listOf(30), googlePay.wallets.map { it.userPaymentSourceId })
+        // Google Pay is ready here, so the preference is on and the server's entry gives way to the generated one.
+        assertEquals(true, prefs.getBoolean("google_pay_enabled_key", false))
+        assertEquals(listOf("Google Pay"), googlePay.wallets.map { it.brandName })
         assertEquals("google_pay", googlePay.wallets[0].fundingProviderName)
         // A forced reload records that a passcode is needed now that wallets exist.
         assertEquals(true, prefs.getBoolean("PASS_REQUIRED", false))

@@ -31,6 +31,7 @@ import com.p97.walletui.bim.buydirect.BuyDirectFragment
 import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -79,7 +80,7 @@ class AddPaymentJobsTest {
     fun tearDown() = AppHost.stop()
 
     @Test
-    fun addedCreditCardIsListedAndPreferred() {
+    fun addedCreditCardIsListed() {
         openAddPayment()
         tap("Add card on file")
         waitFor { destination() == R.id.addCardFragment }
@@ -97,7 +98,8 @@ class AddPaymentJobsTest {
         waitFor { destination() == R.id.cardDetailsFragment }
         val wallet = state.wallets.wallets(user.id, "tns_cof").single()
         assertEquals(listOf("Visa", "1111", "1230"), listOf(wallet.brandName, wallet.lastFour, wallet.expDate))
-        assertEquals(wallet.userPaymentSourceId, state.wallets.preference(user.id)?.userPaymentSourceId)
+        // Not made preferred: the wallet already holds the device's Google Pay.
+        assertNull(state.wallets.preference(user.id))
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor { destination() == AppR.id.fragmentWallet && visibleText("Visa") != null }
     }

@@ -9,12 +9,14 @@ import static com.p97.stubs.server.Reply.redirect;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
 import java.util.Locale;
 import java.util.Map;
 
 /**
  * {@code POST payments/v5/payatpump} (authorizes a pump for a wallet and amount), {@code POST payments/v5/payinside}
- * (issues the code the store scans), {@code GET payments/v5/transactions/{id}/status} (the payment's status; a
+ * (issues the code the store scans; both pay with a wallet by id, or with Google Pay by the device's token), {@code GET payments/v5/transactions/{id}/status} (the payment's status; a
  * fueling moves on with each poll, see {@link PaymentsState}) and, for the store's till,
  * {@code POST payments/v5/stores/{storeId}/payinside/{stac}} with {@code {"amount"}}. The system-pay web page:
  * {@code GET payments/systempay/authorize?token=&storeId=&pumpNumber=&userPaymentSourceId=&preAuthLimit=} shows the
@@ -98,18 +100,16 @@ final class PaymentsRoutes {
 
         server.routeSignedIn("POST", "payments/v5/payatpump", (request, user) -> {
             JsonObject body = request.json();
-            JsonObject funding = object(object(body, "walletRequest"), "fundingPayload");
             Outcome outcome = authorizePump(state, user, new PumpRequest(string(body, "storeId"),
                     number(body, "pumpNumber") == null ? null : number(body, "pumpNumber").intValue(),
                     number(body, "amount"), string(body, "carWashProductCode"),
-                    wallet(state, user, number(funding, "userPaymentSourceId"))));
+                    funding(state, user, object(body, "walletRequest"), "outside")));
             return outcome.payment == null ? fail(outcome.errorKey) : ok(new PayAtPumpResponse(outcome.payment));
         });
         server.routeSignedIn("POST", "payments/v5/payinside", (request, user) -> {
             JsonObject body = request.json();
-            JsonObject funding = object(object(body, "walletRequest"), "fundingPayload");
             BackendState.Station station = state.station(string(body, "storeId"));
-            WalletsState.Wallet wallet = wallet(state, user, number(funding, "userPaymentSourceId"));
+            WalletsState.Wallet wallet = funding(state, user, object(body, "walletRequest"), "inside");
             if (station == null || !station.allowInsidePayment) return fail("p66_custom_site_insidepayment_not_allowed");
             if (wallet == null) return fail("error_something_went_wrong");
             return ok(new PayInsideResponse(state.payments.issueCode(user, station, wallet)));
@@ -221,6 +221,36 @@ final class PaymentsRoutes {
 
     private static String escape(String text) {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    /**
+     * The wallet a request's funding pays with: the user's wallet by id or, for a Google Pay funding, the user's
+     * Google Pay account, when the funding carries a token made on the device and the provider takes payments at
+     * this terminal ("inside" or "outside"). Null otherwise.
+     */
+    private static WalletsState.Wallet funding(BackendState state, BackendState.User user, JsonObject walletRequest,
+                                               String terminal) {
+        JsonObject funding = object(walletRequest, "fundingPayload");
+        if (!"google_pay".equals(string(walletRequest, "fundingProviderName"))) {
+            return wallet(state, user, number(funding, "userPaymentSourceId"));
+        }
+        String token = string(funding, "token");
+        boolean takes = false;
+        for (WalletsState.Provider provider : state.wallets.providers) {
+            takes |= provider.fundingProviderName.equals("google_pay") && provider.terminalSupport.contains(terminal);
+        }
+        return token == null || token.isBlank() || !takes
+                ? null : state.wallets.googlePayAccount(user.id, string(tokenObject(token), "cardDetails"));
+    }
+
+    /** The token as the device made it (JSON naming the card), or null when it is another form. */
+    private static JsonObject tokenObject(String token) {
+        try {
+            JsonElement element = JsonParser.parseString(token);
+            return element.isJsonObject() ? element.getAsJsonObject() : null;
+        } catch (JsonParseException e) {
+            return null;
+        }
     }
 
     private static WalletsState.Wallet wallet(BackendState state, BackendState.User user, Double userPaymentSourceId) {

@@ -153,6 +153,12 @@ public final class WalletsState {
         return wallet;
     }
 
+    /** The user's Google Pay account, made on its first payment with the last four of the card it pays with. */
+    public synchronized Wallet googlePayAccount(String userId, String lastFour) {
+        List<Wallet> accounts = wallets(userId, "google_pay");
+        return accounts.isEmpty() ? addWallet(userId, "google_pay", "Google Pay", lastFour, null) : accounts.get(0);
+    }
+
     /** Issues a gift card the users can then add to their wallets. */
     public GiftCard issueGiftCard(String number, String securityCode, double balance) {
         GiftCard card = new GiftCard(number, securityCode, balance,

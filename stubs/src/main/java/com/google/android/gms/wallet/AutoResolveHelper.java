@@ -1,7 +1,7 @@
 /*
  * Stand-in for Google Pay (play-services-wallet): written from the app's calls, not the real
- * library. This device has no Google Pay: readiness answers false and a payment request fails
- * with a status.
+ * library. This device has Google Pay set up with one card: it is ready for requests that allow
+ * the card's network, and a payment request is answered with the card's payment data.
  */
 package com.google.android.gms.wallet;
 
