@@ -8,12 +8,16 @@ import com.p97.phillips.AppHost
 import com.p97.phillips.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.UUID
 
-/** The rules the pay-at-pump set-up checks before it authorizes: the pump, the amount, the geofence. */
+/** The rules the pay-at-pump set-up checks before it authorizes: the pump, the amount, the geofence; the server's Google Pay funding. */
 @RunWith(RobolectricTestRunner::class)
 class PayAtPumpRulesTest {
 
@@ -62,6 +66,25 @@ class PayAtPumpRulesTest {
         assertEquals(R.id.fragmentPayAtPump, paying.navController.currentDestination?.id)
         alert()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         paying.waitFor(R.id.authorizePayAtPumpPaymentFragment)
+    }
+
+    @Test
+    fun googlePayNeedsTheDevicesTokenAndPaysOnlyWhereTheProviderAllows() {
+        val state = AppHost.server.state()
+        val session = state.createSession(state.createUser("${UUID.randomUUID()}@example.com", "Secret-123", "Ann", "Lee", null).id)
+        fun pay(route: String, token: String) = (URL(AppHost.server.baseUrl() + "payments/v5/$route").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Authorization", "Bearer $session")
+            outputStream.use {
+                it.write("""{"storeId": "store-1", "pumpNumber": 8, "amount": 20, "walletRequest": {"fundingProviderName": "google_pay",
+                    "fundingPayload": {"userPaymentSourceId": 0, "token": "$token"}}}""".toByteArray())
+            }
+            inputStream.reader().readText()
+        }
+        // A blank token pays nothing, and the provider list takes Google Pay at the pump only.
+        assertTrue(pay("payatpump", " ").contains("error_something_went_wrong"))
+        assertTrue(pay("payinside", "device-token").contains("error_something_went_wrong"))
     }
 
     private fun dialogTitle(): String {
