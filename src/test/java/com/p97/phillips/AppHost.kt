@@ -32,6 +32,7 @@ import sun.misc.Unsafe
 import java.lang.reflect.Modifier
 import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
 import com.p97.common.SingletonHolder
+import com.p97.common.utils.ActivityProvider
 import com.p97.phillips.data.PrefsManager
 import com.p97.phillips.di.BASE_URL_PROPERTY
 import com.p97.smsmessagespromotion.repository.UserPreferencesRepository
@@ -109,6 +110,9 @@ object AppHost {
         holder.getDeclaredField("instance").apply { isAccessible = true }.set(UserPreferencesRepository, null)
         holder.getDeclaredField("creator").apply { isAccessible = true }
             .set(UserPreferencesRepository, { app: Application -> UserPreferencesRepository(app) })
+        // So is the keeper of the resumed activity, which the Application makes as it starts: this run's follows this run's.
+        holder.getDeclaredField("instance").apply { isAccessible = true }.set(ActivityProvider, ActivityProvider::class.java
+            .getDeclaredConstructor(Application::class.java).apply { isAccessible = true }.newInstance(RuntimeEnvironment.getApplication()))
         // Compose keeps its main-thread dispatcher (with the Choreographer it was made with) and its snapshot manager per
         // process; Robolectric gives each test a new Choreographer and main looper, as a device gives each process new ones.
         fun field(owner: String, name: String) = Class.forName(owner).getDeclaredField(name).apply { isAccessible = true }

@@ -16,8 +16,9 @@ import java.util.Map;
 
 /**
  * {@code POST payments/v5/payatpump} (authorizes a pump for a wallet and amount), {@code POST payments/v5/payinside}
- * (issues the code the store scans; both pay with a wallet by id, or with Google Pay by the device's token), {@code GET payments/v5/transactions/{id}/status} (the payment's status; a
- * fueling moves on with each poll, see {@link PaymentsState}) and, for the store's till,
+ * (issues the code the store scans; both pay with a wallet by id, or with Google Pay by the token the device made),
+ * {@code GET payments/v5/transactions/{id}/status} (the payment's status; a fueling moves on with each poll, see
+ * {@link PaymentsState}) and, for the store's till,
  * {@code POST payments/v5/stores/{storeId}/payinside/{stac}} with {@code {"amount"}}. The system-pay web page:
  * {@code GET payments/systempay/authorize?token=&storeId=&pumpNumber=&userPaymentSourceId=&preAuthLimit=} shows the
  * payment with a form, its {@code POST} authorizes the pump and follows it on
@@ -235,10 +236,8 @@ final class PaymentsRoutes {
             return wallet(state, user, number(funding, "userPaymentSourceId"));
         }
         String token = string(funding, "token");
-        boolean takes = false;
-        for (WalletsState.Provider provider : state.wallets.providers) {
-            takes |= provider.fundingProviderName.equals("google_pay") && provider.terminalSupport.contains(terminal);
-        }
+        boolean takes = state.wallets.providers.stream().anyMatch(provider ->
+                provider.fundingProviderName.equals("google_pay") && provider.terminalSupport.contains(terminal));
         return token == null || token.isBlank() || !takes
                 ? null : state.wallets.googlePayAccount(user.id, string(tokenObject(token), "cardDetails"));
     }

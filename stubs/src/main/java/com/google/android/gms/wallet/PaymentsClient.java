@@ -53,8 +53,8 @@ public class PaymentsClient {
                 info.put("billingAddress", new JSONObject().put("countryCode", "US")
                         .put("postalCode", BILLING_POSTAL_CODE));
             }
-            JSONObject token = new JSONObject(tokenization.optJSONObject("parameters") == null
-                    ? "{}" : tokenization.getJSONObject("parameters").toString())
+            JSONObject gateway = tokenization.optJSONObject("parameters");
+            JSONObject token = new JSONObject().put("gateway", gateway == null ? null : gateway.optString("gateway"))
                     .put("cardNetwork", CARD_NETWORK).put("cardDetails", CARD_DETAILS)
                     .put("nonce", UUID.randomUUID().toString());
             JSONObject paymentData = new JSONObject().put("apiVersion", 2).put("apiVersionMinor", 0)
