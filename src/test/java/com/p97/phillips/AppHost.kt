@@ -21,6 +21,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import com.datatheorem.android.trustkit.TrustKit
 import com.google.firebase.FirebaseApp
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.PicassoProvider
 import com.p97.authui.p97identity.P97IdentityFlow
 import org.koin.compose.LocalKoinScope
 import org.koin.core.context.GlobalContext
@@ -30,6 +32,7 @@ import sun.misc.Unsafe
 import java.lang.reflect.Modifier
 import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
 import com.p97.common.SingletonHolder
+import com.p97.common.utils.ActivityProvider
 import com.p97.phillips.data.PrefsManager
 import com.p97.phillips.di.BASE_URL_PROPERTY
 import com.p97.smsmessagespromotion.repository.UserPreferencesRepository
@@ -70,6 +73,9 @@ object AppHost {
         val app: Application = RuntimeEnvironment.getApplication()
         // On a device the manifest's FirebaseInitProvider starts Firebase with the process; Robolectric runs no providers.
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        // So does the manifest's PicassoProvider, which gives Picasso.get() the app's context (a new process's Picasso).
+        Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         if (grantLocation) {
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         }
@@ -111,6 +117,9 @@ object AppHost {
         holder.getDeclaredField("instance").apply { isAccessible = true }.set(UserPreferencesRepository, null)
         holder.getDeclaredField("creator").apply { isAccessible = true }
             .set(UserPreferencesRepository, { app: Application -> UserPreferencesRepository(app) })
+        // So is the keeper of the resumed activity, which the Application makes as it starts: this run's follows this run's.
+        holder.getDeclaredField("instance").apply { isAccessible = true }.set(ActivityProvider, ActivityProvider::class.java
+            .getDeclaredConstructor(Application::class.java).apply { isAccessible = true }.newInstance(RuntimeEnvironment.getApplication()))
         // Compose keeps its main-thread dispatcher (with the Choreographer it was made with) and its snapshot manager per
         // process; Robolectric gives each test a new Choreographer and main looper, as a device gives each process new ones.
         fun field(owner: String, name: String) = Class.forName(owner).getDeclaredField(name).apply { isAccessible = true }

@@ -36,6 +36,7 @@ import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -84,7 +85,7 @@ class AddPaymentJobsTest {
     fun tearDown() = AppHost.stop()
 
     @Test
-    fun addedCreditCardIsListedAndPreferred() {
+    fun addedCreditCardIsListed() {
         openAddPayment()
         tap("Add card on file")
         waitFor { destination() == R.id.addCardFragment }
@@ -102,7 +103,8 @@ class AddPaymentJobsTest {
         waitFor { destination() == R.id.cardDetailsFragment }
         val wallet = state.wallets.wallets(user.id, "tns_cof").single()
         assertEquals(listOf("Visa", "1111", "1230"), listOf(wallet.brandName, wallet.lastFour, wallet.expDate))
-        assertEquals(wallet.userPaymentSourceId, state.wallets.preference(user.id)?.userPaymentSourceId)
+        // Not made preferred: the wallet already holds the device's Google Pay.
+        assertNull(state.wallets.preference(user.id))
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor { destination() == AppR.id.fragmentWallet && visibleText("Visa") != null }
     }
