@@ -1,17 +1,15 @@
 package com.p97.phillips.urbanairship
 
-import android.app.Activity
 import android.app.NotificationManager
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.test.platform.app.InstrumentationRegistry
 import com.google.firebase.messaging.RemoteMessage
 import com.p97.phillips.AppHost
 import com.p97.phillips.FirebaseMessagingService
-import com.p97.phillips.MainActivity
 import com.p97.phillips.R
 import com.p97.phillips.SignedIn
+import com.urbanairship.push.NotificationOpenActivity
 import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,22 +32,13 @@ class PushJobsTest {
     private fun push(vararg data: Pair<String, String>) =
         Robolectric.setupService(FirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(bundleOf(*data)))
 
-    /** The system starts the activity last asked for: the running MainActivity (single task) gets it as a new intent. */
-    @Suppress("UNCHECKED_CAST")
-    private fun startNext() {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val activity = Class.forName(intent.component!!.className) as Class<Activity>
-        if (activity == MainActivity::class.java) InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(app.activity, intent)
-        else Robolectric.buildActivity(activity, intent).setup()
-        AppHost.settle()
-    }
-
     @Test
     fun tappingAPushWithAPromoCodeLinkOpensTheRedeemScreenWithTheCode() {
         push("alert" to "A code for you", "actions" to """{"^d": "p97://promocode?code=PUSH5"}""")
         shadowOf(app.activity.getSystemService(NotificationManager::class.java)).allNotifications.single().contentIntent.send()
-        startNext()
-        startNext()
+        // The system opens what the tap names (the push stand-in's activity), which hands the link on to MainActivity.
+        Robolectric.buildActivity(NotificationOpenActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        AppHost.deliverStartedIntents()
         app.waitFor(R.id.redeemPromoCodeFragment)
         app.waitUntil("the code") { app.activity.findViewById<View>(R.id.inputCode) != null }
         assertEquals("PUSH5", app.activity.findViewById<TextView>(R.id.inputCode).text.toString())
