@@ -155,23 +155,19 @@ class AddPaymentJobsTest {
     }
 
     @Test
-    fun onlineWalletApprovedInItsPageIsListed() {
-        openAddPayment()
-        tap("Add online wallet")
-        AppHost.deliverStartedIntents()
-        waitFor { state.wallets.wallets(user.id, "paypal").isNotEmpty() }
-        activity.onBackPressedDispatcher.onBackPressed()
-        waitFor { destination() == AppR.id.fragmentWallet && visibleText("PayPal") != null }
-    }
+    fun onlineWalletApprovedInItsPageIsListed() = addApprovedAccount("Add online wallet", "paypal", "PayPal")
 
     @Test
-    fun paymentAppApprovedInItsAppIsListed() {
+    fun paymentAppApprovedInItsAppIsListed() = addApprovedAccount("Add payment app", "venmo", "Venmo")
+
+    /** Taps [entry]; the provider's approval returns to MainActivity, and the account is kept and listed as [name]. */
+    private fun addApprovedAccount(entry: String, funding: String, name: String) {
         openAddPayment()
-        tap("Add payment app")
+        tap(entry)
         AppHost.deliverStartedIntents()
-        waitFor { state.wallets.wallets(user.id, "venmo").isNotEmpty() }
+        waitFor { state.wallets.wallets(user.id, funding).isNotEmpty() }
         activity.onBackPressedDispatcher.onBackPressed()
-        waitFor { destination() == AppR.id.fragmentWallet && visibleText("Venmo") != null }
+        waitFor { destination() == AppR.id.fragmentWallet && visibleText(name) != null }
     }
 
     @Test
