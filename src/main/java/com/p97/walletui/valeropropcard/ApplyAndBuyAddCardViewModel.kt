@@ -2,7 +2,6 @@ package com.p97.walletui.valeropropcard
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import com.p97.common.data.Status
 import com.p97.i18n.utils.localized
 import com.p97.ui.base.viewmodel.MvvmViewModel
@@ -13,14 +12,14 @@ import com.p97.wallets.data.response.Wallet
 
 /**
  * Adds a store card from its number, expiry and zip code (the repository adds the card range's prefix);
- * [wallet] gets the registered card as the server lists it.
+ * [wallet] delivers the registered card, as the server lists it, once.
  */
 class ApplyAndBuyAddCardViewModel(
     application: Application,
     private val walletsRepository: WalletsRepository
 ) : MvvmViewModel(application) {
 
-    private val _wallet = MutableLiveData<Wallet>()
+    private val _wallet = createEvent<Wallet>()
     val wallet: LiveData<Wallet> = _wallet
 
     fun addCard(cardNumber: String, expDate: String, zipCode: String) = launchInBackground {

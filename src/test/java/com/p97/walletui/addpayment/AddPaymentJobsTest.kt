@@ -182,6 +182,12 @@ class AddPaymentJobsTest {
         waitFor { destination() == R.id.cardDetailsFragment }
         val wallet = state.wallets.wallets(user.id, "valero_prop_card").single()
         assertEquals(listOf("9012", "1230"), listOf(wallet.lastFour, wallet.expDate))
+        // Back goes down the stack: the form, the chooser, then the Wallet list with the card.
+        for (screen in listOf(R.id.applyAndBuyAddCardFragment, R.id.addPaymentFragment, AppR.id.fragmentWallet)) {
+            activity.onBackPressedDispatcher.onBackPressed()
+            waitFor { destination() == screen }
+        }
+        waitFor { visibleText("Store card") != null }
     }
 
     @Test
