@@ -3,8 +3,11 @@ package com.p97.phillips.ui.settings.secure
 import android.app.Application
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.p97.auth.common.AuthSessionManager
 import com.p97.auth.common.biometric.BiometricManager
+import com.p97.common.Event
+import com.p97.passcode.LaunchMode
 import com.p97.passcode.data.network.response.PasscodeStatusResponse
 import com.p97.passcode.data.repository.PasscodeRepository
 import com.p97.ui.base.viewmodel.MvvmViewModel
@@ -33,9 +36,33 @@ class SecuritySettingsViewModel(
     val showPasscode = MutableLiveData(false)
     val passcodeSetField = MutableLiveData(false)
 
+    /** The passcode screen this screen opened, until its result comes back. */
+    private var askedPasscode: LaunchMode? = null
+
+    /** Takes only the result of a passcode screen opened here: a change shows its success screen, a check goes on with the switch. */
+    private val passcodeResultObserver = Observer<Event<Boolean>> { event ->
+        val asked = askedPasscode ?: return@Observer
+        if (event.getContentIfNotHandled() == true) {
+            askedPasscode = null
+            if (asked == LaunchMode.CHANGE) send(showOptionalSuccessScreen) else send(isBiometricEnabled, true)
+        }
+    }
+
+    init {
+        passcodeRepository.actionResult.observeForever(passcodeResultObserver)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        passcodeRepository.actionResult.removeObserver(passcodeResultObserver)
+    }
+
     fun openResetPasswordEvent() = send(openResetPasswordEvent)
 
-    fun openChangePasscodeEvent() = send(openChangePasscodeEvent)
+    fun openChangePasscodeEvent() {
+        askedPasscode = LaunchMode.CHANGE
+        send(openChangePasscodeEvent)
+    }
 
     fun openNavigateBackEvent() = send(navigateBackEvent)
 
@@ -52,7 +79,10 @@ class SecuritySettingsViewModel(
         when {
             biometricManager.isBiometricsEnabled -> turnOff()
             !biometricManager.hasBiometricDataEnrolled() -> send(showNoDataDialog)
-            !biometricManager.hasPassCode() -> send(openVerifyPasscodeScreen)
+            !biometricManager.hasPassCode() -> {
+                askedPasscode = LaunchMode.VERIFY
+                send(openVerifyPasscodeScreen)
+            }
             else -> send(isBiometricEnabled, true)
         }
     }
