@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.net.toUri
 import androidx.core.os.bundleOf
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
@@ -44,7 +45,8 @@ class AddPaymentFragment : BaseFragment(), LiveDataReceiver {
         receive(viewModel.error) { showInfoDialog(it) }
         receive(viewModel.braintreeError) { showInfoDialog(it) }
         receive(viewModel.closeFragment) { closeFragment() }
-        receive(viewModel.openPasscodeScreenEvent) { navController.navigateSafe("p97://CreatePasscodeFragment".toUri()) }
+        // The create-passcode screen is in the main graph, over the tabs.
+        receive(viewModel.openPasscodeScreenEvent) { requireActivity().findNavController(R.id.nav_host_main).navigateSafe("p97://CreatePasscodeFragment".toUri()) }
         receive(viewModel.openBIMFragment) { navController.navigateSafe("p97://ui-wallets/bimLogin".toUri()) }
         receive(viewModel.openShellBIMFragment) { navController.navigateSafe("p97://ui-wallets/bimLogin".toUri()) }
         receive(viewModel.openBuyDirectBIMFlow) { navController.navigateSafe("p97://wallet/buyDirectFragment".toUri()) }

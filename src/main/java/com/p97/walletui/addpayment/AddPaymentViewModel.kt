@@ -56,12 +56,16 @@ class AddPaymentViewModel(
 
     var actionResult = passcodeRepository.actionResult
 
+    /** Set while the passcode screen this screen opened has not answered. */
+    private var askedPasscode = false
+
     /**
-     * Each passcode result is handled once. True reloads wallets after the passcode step. False
-     * closes this screen.
+     * Only the result of the passcode screen opened here is taken, once. True reloads wallets after
+     * the passcode step. False closes this screen.
      */
     private val actionResultObserver = Observer<Event<Boolean>> { event ->
-        event.getContentIfNotHandled()?.let { result->
+        if (askedPasscode) event.getContentIfNotHandled()?.let { result->
+            askedPasscode = false
             if(result){
                 loadWallets()
             } else {
@@ -101,6 +105,7 @@ class AddPaymentViewModel(
         // An UNSET or RESET passcode stops loading here. The wallet list is built only after the
         // passcode screen reports success through actionResult.
         if (passStatus == PasscodeStatusResponse.Status.UNSET || passStatus == PasscodeStatusResponse.Status.RESET) {
+            askedPasscode = true
             send(openPasscodeScreenEvent)
             send(loading, false)
             return@launch

@@ -20,6 +20,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.p97.auth.common.AuthSessionManager
 import com.p97.auth.p97identity.P97IdCredentialPrefsManager
+import com.p97.i18n.utils.localized
 import com.p97.phillips.AppHost
 import com.p97.phillips.MainActivity
 import com.p97.stubs.server.BackendState
@@ -299,6 +300,22 @@ class AddPaymentJobsTest {
         assertEquals("The card could not be verified.", dialogMessage())
         waitFor { destination() == R.id.addPaymentFragment }
         assertTrue(state.wallets.wallets(user.id, "mastercard_gateway").isEmpty())
+    }
+
+    @Test
+    fun withNoPasscodeAPasscodeIsMadeFirstAndThenTheProvidersAreListed() {
+        state.walletPasscodes.remove(user.id)
+        val main = (activity.supportFragmentManager.findFragmentById(AppR.id.nav_host_main) as NavHostFragment).navController
+        tap(activity.getString(R.string.add_payment_method))
+        waitFor { main.currentDestination?.id == R.id.updatePhoneCreatePasscodeFragment }
+        type(R.id.inputPasscode, "1234")
+        type(R.id.inputPasscode, "4321")
+        waitFor { error(R.id.inputLayoutPasscode) == localized(R.string.p66_custom_passcode_mismatch) }
+        type(R.id.inputPasscode, "2580")
+        type(R.id.inputPasscode, "2580")
+        waitFor { visibleText("Add gift card") != null }
+        assertEquals(R.id.addPaymentFragment, destination())
+        assertEquals("2580", state.walletPasscodes[user.id])
     }
 
     @Test
