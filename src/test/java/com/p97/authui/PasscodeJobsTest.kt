@@ -12,8 +12,12 @@ import com.p97.passcode.data.repository.PasscodeRepository
 import com.p97.phillips.AppHost
 import com.p97.phillips.R
 import com.p97.phillips.SignedIn
+import com.p97.phillips.databinding.FragmentSettingsBinding
+import com.p97.phillips.databinding.FragmentSettingsSecurityBinding
+import com.p97.phillips.ui.more.MoreFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
@@ -31,6 +35,16 @@ class PasscodeJobsTest {
             passcode?.let { AppHost.server.state().walletPasscodes[app.user.id] = it }
             app.waitFor(R.id.fragmentHome)
         }
+
+    /** More → Privacy and terms opens its rows: no confirm screen, the account still on the server. */
+    private fun privacyAndTermsDeletesNothing(app: SignedIn) {
+        app.tap(app.activity.findViewById(R.id.fragmentMore))
+        app.tap((AppHost.shownTab(app.activity) as MoreFragment).viewBinding.privacyContainer)
+        app.waitFor(R.id.fragmentPrivacyAndTerms)
+        AppHost.settle()
+        assertEquals(R.id.fragmentPrivacyAndTerms, app.navController.currentDestination?.id)
+        assertNotNull(AppHost.server.state().user(app.user.id))
+    }
 
     @Test
     fun createPasscodeRefusesADifferentConfirmation() {
@@ -66,6 +80,7 @@ class PasscodeJobsTest {
         assertEquals(true, result)
     }
 
+    /** A result no screen asked for (the passcode screen opened by its link) is not taken by Privacy and terms. */
     @Test
     fun changePasscode() {
         val app = signedIn("change@example.com", "2468")
@@ -79,6 +94,30 @@ class PasscodeJobsTest {
 
         app.waitFor(R.id.fragmentHome)
         assertEquals("1357", AppHost.server.state().walletPasscodes[app.user.id])
+        privacyAndTermsDeletesNothing(app)
+    }
+
+    @Test
+    fun passcodeChangedInSecurityShowsItsScreenAndLeavesPrivacyAndTermsAsIs() {
+        val app = signedIn("security@example.com", "2580")
+        app.tap(app.activity.findViewById(R.id.fragmentMore))
+        app.tap((AppHost.shownTab(app.activity) as MoreFragment).viewBinding.settingsContainer)
+        app.tap(app.screen<FragmentSettingsBinding>().securityContainer)
+        val security = app.screen<FragmentSettingsSecurityBinding>()
+        app.waitUntil("the change passcode row") { security.changePasscodeContainer.isShown }
+        app.tap(security.changePasscodeContainer)
+        val screen = app.screen<FragmentPasscodeBinding>()
+        screen.etInput.setText("2580")
+        app.waitUntil("the new passcode step") { screen.tvTitle.text == localized(R.string.p66_custom_passcode_enter_new) }
+        screen.etInput.setText("1470")
+        screen.etInput.setText("1470")
+
+        app.waitFor(R.id.passcodeChangedSuccessfullyFragment)
+        assertEquals("1470", AppHost.server.state().walletPasscodes[app.user.id])
+        app.tap(app.shown.requireView().findViewById(R.id.btnNext))
+        app.waitFor(R.id.securityFragment)
+        repeat(2) { app.activity.onBackPressedDispatcher.onBackPressed() }
+        privacyAndTermsDeletesNothing(app)
     }
 
     @Test
@@ -114,6 +153,7 @@ class PasscodeJobsTest {
         app.tap(enterEmail.buttonNext)
         app.waitFor(R.id.verifyCodeFragment)
         val verify = app.screen<FragmentP97idVerifyPhoneBinding>()
+        assertEquals("Enter the code we sent you.", verify.tvCodeCaption.text.toString())
         verify.inputVerificationCode.setText(AppHost.server.state().sentCodes["forgot@example.com"])
         app.tap(verify.buttonNext)
         app.waitFor(R.id.createPasscodeFragment)

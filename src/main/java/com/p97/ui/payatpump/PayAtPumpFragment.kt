@@ -156,6 +156,7 @@ internal class PayAtPumpFragment : MvvmFragment<PayAtPumpViewModel, FragmentPayA
             // A wallet that needs a PIN goes through passcode verification first. Any other wallet
             // goes straight to authorization.
             if (selectedWallet != null && selectedWallet.pinRequired) {
+                viewModel.askedPasscode = true
                 navController.navigate(Uri.parse("p97://passcode/${LaunchMode.VERIFY}"))
             } else {
                 navController.navigate(authorizeDirections())
@@ -163,7 +164,9 @@ internal class PayAtPumpFragment : MvvmFragment<PayAtPumpViewModel, FragmentPayA
         }
 
         receive(viewModel.actionResult) {
+            if (!viewModel.askedPasscode) return@receive
             it.contentIfNotHandled ?: return@receive
+            viewModel.askedPasscode = false
             navController.navigate(authorizeDirections())
         }
 

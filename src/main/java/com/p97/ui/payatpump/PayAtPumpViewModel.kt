@@ -55,6 +55,8 @@ class PayAtPumpViewModel(
     val openWalletSelectionEvent: MutableLiveData<Event<SupportedFundingsWithTenantExtensionsResponse?>> = createField()
     val openAddWalletEvent: MutableLiveData<Event<SupportedFundingsWithTenantExtensionsResponse?>> = createField()
     val actionResult: MutableLiveData<Event<Boolean>> = passcodeRepository.actionResult
+    /** Set while the passcode screen this screen opened has not answered. */
+    var askedPasscode = false
     val authorizeEvent = createEvent()
     val openCarWashProductEvent = createEvent<List<CarWashItem>>()
     val loadError = createEvent<String>()

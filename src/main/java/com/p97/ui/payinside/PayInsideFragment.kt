@@ -163,6 +163,7 @@ class PayInsideFragment : BaseFragment(), LiveDataReceiver, KoinComponent {
             FirebaseUtils.sendFirebaseBroadcast(context, "PayInStoreScreen", "GenerateQRCode")
             // A null or false pinRequired skips the passcode and goes straight to authorization.
             if (viewModel.selectedWallet.value?.pinRequired == true) {
+                viewModel.askedPasscode = true
                 val uri = Uri.parse("p97://passcode/${LaunchMode.VERIFY}")
                 getNavController().navigate(uri)
             } else {
@@ -176,7 +177,9 @@ class PayInsideFragment : BaseFragment(), LiveDataReceiver, KoinComponent {
     private fun onPassCodeResult(event: Event<Boolean>) {
         // Only a true passcode result continues to authorization; false or null leaves the user on
         // this screen.
+        if (!viewModel.askedPasscode) return
         if (event.getContentIfNotHandled() == true) {
+            viewModel.askedPasscode = false
             val direction =
                 PayInsideFragmentDirections.actionPayInsideFragmentToAuthorizePayInsideFragment()
             getNavController().navigate(direction)

@@ -48,6 +48,8 @@ class PayInsideViewModel(
     val openAddWalletEvent: MutableLiveData<Event<SupportedFundingsWithTenantExtensionsResponse?>> = createField()
     val authorizeEvent: MutableLiveData<Event<Station?>> = createField()
     val actionResult: MutableLiveData<Event<Boolean>> = passcodeRepository.actionResult
+    /** Set while the passcode screen this screen opened has not answered. */
+    var askedPasscode = false
     val showErrorDialogEvent = createEvent<Pair<String, String>>()
     val showStationErrorDialogEvent = createEvent<String>()
     val bimWebUrlEvent = createEvent<String>()

@@ -155,6 +155,7 @@ class PrivacyAndTermsFragment :
         // NONE means no passcode check is needed, so nothing is stored and no navigation happens.
         if (mode !== Mode.NONE) {
             viewModel.setMode(mode)
+            viewModel.askedPasscode = true
             val uri = Uri.parse("p97://passcode/" + LaunchMode.VERIFY)
             navController.navigate(uri)
         }
@@ -164,7 +165,9 @@ class PrivacyAndTermsFragment :
     internal fun onPassCodeResult(event: Event<Boolean>) {
         // Only a true passcode result continues. Only WITHDRAW_CONSENT calls withdrawConsent()
         // first. Every other mode goes straight to the confirm screen.
+        if (!viewModel.askedPasscode) return
         if (event.contentIfNotHandled == true) {
+            viewModel.askedPasscode = false
             if (viewModel.getMode() === Mode.WITHDRAW_CONSENT) {
                 viewModel.withdrawConsent()
             }

@@ -52,6 +52,8 @@ class PrivacyAndTermsViewModel(
     private var mode: Mode = Mode.DELETE
     fun getMode() = mode
     fun setMode(mode: Mode) { this.mode = mode }
+    /** Set while the passcode screen this screen opened has not answered. */
+    var askedPasscode = false
     var authorizeEvent = SingleLiveEvent<Mode>()
 
     // Navigation arguments are read from the bundle handed to this view model
