@@ -3,6 +3,8 @@ package com.p97.ui.payatpump
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.p97.common.Event
+import com.p97.passcode.data.repository.PasscodeRepository
 import com.p97.payments.Paying
 import com.p97.phillips.AppHost
 import com.p97.phillips.R
@@ -11,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
@@ -38,6 +41,21 @@ class PayAtPumpRulesTest {
         paying.view<TextView>(R.id.editTextAmount).text = "100"
         Paying.waitUntil { paying.view<View>(R.id.buttonContinue).isEnabled }
         assertEquals(View.GONE, paying.activity.findViewById<View>(R.id.textAmountError).visibility)
+    }
+
+    /** A passcode result that neither pay screen asked for (another screen's, left untaken) starts no authorization. */
+    @Test
+    fun aPasscodeResultNotAskedForAuthorizesNothing() {
+        val paying = Paying().start()
+        get<PasscodeRepository>(PasscodeRepository::class.java).actionResult.value = Event(true)
+        paying.openPayAtPump()
+        AppHost.settle()
+        assertEquals(R.id.fragmentPayAtPump, paying.navController.currentDestination?.id)
+        paying.activity.onBackPressedDispatcher.onBackPressed()
+        paying.tap(R.id.cardviewPayInside)
+        paying.waitFor(R.id.payInsideFragment)
+        AppHost.settle()
+        assertEquals(R.id.payInsideFragment, paying.navController.currentDestination?.id)
     }
 
     @Test
