@@ -1,10 +1,13 @@
 // Stand-in for the device's "AndroidKeyStore" (the hardware-backed key store of an Android device), which the
 // Robolectric host lacks: an in-memory JCA provider of that name that generates and keeps AES keys by alias, so
 // the encrypted preferences and the biometric key of the app can be created. Keys live as long as the process and
-// are plain software keys (no user authentication, no hardware).
+// are plain software keys (no user authentication, no hardware); their KeyInfo reports them as a device with a strong
+// biometric sensor does (inside secure hardware).
 package com.p97.stubs.keystore;
 
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyInfo;
+import android.security.keystore.KeyProperties;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -17,6 +20,8 @@ import java.security.SecureRandom;
 import java.security.Security;
 import java.security.cert.Certificate;
 import java.security.spec.AlgorithmParameterSpec;
+import java.security.spec.InvalidKeySpecException;
+import java.security.spec.KeySpec;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Enumeration;
@@ -25,6 +30,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import javax.crypto.KeyGeneratorSpi;
 import javax.crypto.SecretKey;
+import javax.crypto.SecretKeyFactorySpi;
 import javax.crypto.spec.SecretKeySpec;
 
 /** {@link #install()} once per process (a test's set-up, the start command) before the app creates its keys. */
@@ -39,6 +45,7 @@ public final class AndroidKeyStoreStandIn extends Provider {
         super(NAME, "1.0", "In-memory stand-in for the device key store");
         put("KeyStore." + NAME, Store.class.getName());
         put("KeyGenerator.AES", AesGenerator.class.getName());
+        put("SecretKeyFactory.AES", AesKeyInfoFactory.class.getName());
     }
 
     /** Registers the provider unless one of that name is there already. */
@@ -168,6 +175,30 @@ public final class AndroidKeyStoreStandIn extends Provider {
             SecretKey key = new SecretKeySpec(bytes, "AES");
             KEYS.put(alias, key);
             return key;
+        }
+    }
+
+    /** The factory that tells what a kept key is: its {@link KeyInfo}. */
+    public static final class AesKeyInfoFactory extends SecretKeyFactorySpi {
+
+        @Override
+        protected KeySpec engineGetKeySpec(SecretKey key, Class<?> keySpec) throws InvalidKeySpecException {
+            String alias = KEYS.entrySet().stream().filter(e -> e.getValue().equals(key)).map(Map.Entry::getKey)
+                    .findFirst().orElseThrow(() -> new InvalidKeySpecException("Not a key of this store"));
+            if (!KeyInfo.class.equals(keySpec)) throw new InvalidKeySpecException("Only KeyInfo is given");
+            return new KeyInfo(alias, true, KeyProperties.ORIGIN_GENERATED, key.getEncoded().length * 8, null, null,
+                    null, 0, null, null, null, null, false, 0, 0, false, false, false, false, false, false,
+                    KeyProperties.SECURITY_LEVEL_TRUSTED_ENVIRONMENT, -1);
+        }
+
+        @Override
+        protected SecretKey engineGenerateSecret(KeySpec keySpec) throws InvalidKeySpecException {
+            throw new InvalidKeySpecException("Keys are generated, not imported");
+        }
+
+        @Override
+        protected SecretKey engineTranslateKey(SecretKey key) {
+            throw new UnsupportedOperationException("Keys are not translated");
         }
     }
 }
