@@ -18,7 +18,8 @@ import com.p97.ui.base.viewmodel.MvvmViewModel
  * server. CHANGE: the current passcode is checked, then a new one is typed twice and saved. A
  * passcode is sent as soon as its four digits are typed; the outcome goes to
  * [PasscodeRepository.actionResult] (true only: the screens that wait for it read any value as
- * success). With biometrics on, an accepted passcode is kept for the biometric prompt.
+ * success). A checked passcode (and, with biometrics on, a changed one) is kept for the biometric
+ * prompt: the biometric switch in Security is turned on after a check.
  */
 class PasscodeViewModel(
     application: Application,
@@ -103,7 +104,7 @@ class PasscodeViewModel(
     }
 
     private fun accept(passcode: String) {
-        if (biometricManager.isBiometricsEnabled) {
+        if (biometricManager.isBiometricsEnabled || mode == LaunchMode.VERIFY) {
             biometricManager.setPassCodeForCurrentUser(passcode)
         }
         send(passcodeRepository.actionResult, Event(true))

@@ -31,8 +31,8 @@ class SecuritySettingsViewModel(
     val openVerifyPasscodeScreen = createEvent()
     val showOptionalSuccessScreen = createEvent()
 
-    /** Set by the switch only: the screen shows the biometric prompt whenever it turns true. */
-    val isBiometricEnabled = MutableLiveData<Boolean>()
+    /** The switch, from the saved setting: the screen shows the biometric prompt whenever it turns (or is seen) true. */
+    val isBiometricEnabled = MutableLiveData(biometricManager.isBiometricsEnabled)
     val showPasscode = MutableLiveData(false)
     val passcodeSetField = MutableLiveData(false)
 
@@ -87,8 +87,12 @@ class SecuritySettingsViewModel(
         }
     }
 
-    /** The prompt of the switch turned on: success keeps it on, a cancel or an error turns it off again. */
+    /**
+     * The prompt of the switch turned on: success keeps it on (the setting is saved), a cancel or an error turns it
+     * off again. Once saved, the switch seen on again (Security's view made anew) asks no more.
+     */
     fun showBiometric(activity: FragmentActivity, fragment: SecuritySettingsFragment) {
+        if (biometricManager.isBiometricsEnabled) return
         biometricManager.authenticate(fragment, object : BiometricManager.AuthenticationCallback {
             override fun onSuccess(passCode: String) {}
 
