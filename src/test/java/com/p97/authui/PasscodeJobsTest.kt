@@ -36,6 +36,15 @@ class PasscodeJobsTest {
             app.waitFor(R.id.fragmentHome)
         }
 
+    /** On the change-passcode screen: the current passcode, then the new one twice. */
+    private fun typeChange(app: SignedIn, current: String, new: String) {
+        val screen = app.screen<FragmentPasscodeBinding>()
+        screen.etInput.setText(current)
+        app.waitUntil("the new passcode step") { screen.tvTitle.text == localized(R.string.p66_custom_passcode_enter_new) }
+        screen.etInput.setText(new)
+        screen.etInput.setText(new)
+    }
+
     /** More → Privacy and terms opens its rows: no confirm screen, the account still on the server. */
     private fun privacyAndTermsDeletesNothing(app: SignedIn) {
         app.tap(app.activity.findViewById(R.id.fragmentMore))
@@ -85,12 +94,7 @@ class PasscodeJobsTest {
     fun changePasscode() {
         val app = signedIn("change@example.com", "2468")
         app.open("p97://passcode/CHANGE")
-        val screen = app.screen<FragmentPasscodeBinding>()
-
-        screen.etInput.setText("2468")
-        app.waitUntil("the new passcode step") { screen.tvTitle.text == localized(R.string.p66_custom_passcode_enter_new) }
-        screen.etInput.setText("1357")
-        screen.etInput.setText("1357")
+        typeChange(app, "2468", "1357")
 
         app.waitFor(R.id.fragmentHome)
         assertEquals("1357", AppHost.server.state().walletPasscodes[app.user.id])
@@ -106,11 +110,7 @@ class PasscodeJobsTest {
         val security = app.screen<FragmentSettingsSecurityBinding>()
         app.waitUntil("the change passcode row") { security.changePasscodeContainer.isShown }
         app.tap(security.changePasscodeContainer)
-        val screen = app.screen<FragmentPasscodeBinding>()
-        screen.etInput.setText("2580")
-        app.waitUntil("the new passcode step") { screen.tvTitle.text == localized(R.string.p66_custom_passcode_enter_new) }
-        screen.etInput.setText("1470")
-        screen.etInput.setText("1470")
+        typeChange(app, "2580", "1470")
 
         app.waitFor(R.id.passcodeChangedSuccessfullyFragment)
         assertEquals("1470", AppHost.server.state().walletPasscodes[app.user.id])

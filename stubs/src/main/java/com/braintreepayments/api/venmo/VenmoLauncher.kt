@@ -9,6 +9,7 @@ package com.braintreepayments.api.venmo
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.ComponentActivity
+import com.braintreepayments.api.core.openReturnUrl
 
 sealed class VenmoPendingRequest {
     class Started internal constructor(internal val returnUrl: Uri) : VenmoPendingRequest()
@@ -31,11 +32,7 @@ class VenmoLauncher {
         activity: ComponentActivity,
         paymentAuthRequest: VenmoPaymentAuthRequest.ReadyToLaunch,
     ): VenmoPendingRequest {
-        activity.startActivity(
-            Intent(Intent.ACTION_VIEW, paymentAuthRequest.returnUrl)
-                .addCategory(Intent.CATEGORY_BROWSABLE)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-        )
+        openReturnUrl(activity, paymentAuthRequest.returnUrl)
         return VenmoPendingRequest.Started(paymentAuthRequest.returnUrl)
     }
 
