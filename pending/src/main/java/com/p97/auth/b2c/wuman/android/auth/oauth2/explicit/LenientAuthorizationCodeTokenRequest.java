@@ -79,6 +79,7 @@ public class LenientAuthorizationCodeTokenRequest extends AuthorizationCodeToken
 		// can read the error body itself.
 		request.setThrowExceptionOnExecuteError(false);
 		HttpResponse response = request.execute();
+		try {
 		if (!response.isSuccessStatusCode()) {
 			throw TokenResponseException.from(getJsonFactory(), response);
 		}
@@ -134,5 +135,8 @@ public class LenientAuthorizationCodeTokenRequest extends AuthorizationCodeToken
 		}
 
 		return tokenResponse;
+		} finally {
+			response.disconnect();
+		}
 	}
 }
