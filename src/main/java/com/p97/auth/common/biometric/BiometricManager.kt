@@ -363,7 +363,7 @@ class BiometricManager(val context: Context, val config: Config) {
     /**
      * This returns without calling the callback when strong biometrics are unavailable, the key is
      * outside secure hardware, no IV is stored, or the cipher could not be set up. A decryption
-     * exception is only printed.
+     * exception is printed and reported through onError.
      */
     fun authenticateLoginCrypto(
         activity: FragmentActivity,
@@ -407,9 +407,10 @@ class BiometricManager(val context: Context, val config: Config) {
                                         )
                                     )
                                 callback.onSuccess(biometricToken ?: "")
-                            }
+                            } ?: callback.onError()
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        callback.onError()
                     }
                 }
             }
