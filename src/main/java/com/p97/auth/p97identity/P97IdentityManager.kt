@@ -33,6 +33,7 @@ import com.p97.network.data.response.base.BaseRequestResult
 import com.p97.network.data.response.base.EmptyRequestResult
 import com.p97.network.interceptor.Config
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -258,6 +259,7 @@ class P97IdentityManager(
     }
 
     /** Clears the saved tokens and the state; returns the refresh token the server must revoke. */
+    @Synchronized
     private fun forgetCredentials(): String? {
         val refreshToken = credentialPrefs.savedCredentials?.refreshToken
         credentialPrefs.clearCredentials()
@@ -277,6 +279,8 @@ class P97IdentityManager(
     private suspend fun <T> call(block: suspend () -> BaseRequestResult<T>): Resource<T> {
         return try {
             getApiResource(block())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.error(e)
             Resource.error(getLocalizedString("error_something_went_wrong"))
