@@ -285,13 +285,13 @@ class CollectUserDataFragment : P97IdentityBaseFragment<CollectUserDataViewModel
             if (it is TextInputLayout) {
                 val itemBinding = AuthInputFieldItemBinding.bind(it)
 
-                // The lookup covers only required keys, so an optional field such as
-                // "loyaltyCardNumber" always reaches isValid with a null key.
-                val key = args.sessionStep.requiredKeyNames?.firstOrNull { keyTag ->
+                val value = itemBinding.inputField.text.toString()
+
+                // Required keys are always checked; an optional field such as "loyaltyCardNumber"
+                // is checked against its own key once it is filled in.
+                val key = (if (value.isEmpty()) args.sessionStep.requiredKeyNames else fields)?.firstOrNull { keyTag ->
                     keyTag.name == itemBinding.inputLayoutField.tag
                 }
-
-                val value = itemBinding.inputField.text.toString()
 
                 val validationResult = viewModel.isValid(value = value, inputData = key)
 
