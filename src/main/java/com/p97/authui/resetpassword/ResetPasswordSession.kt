@@ -52,7 +52,7 @@ object ResetPasswordSession {
         identityManager.doSessionStep(payload) { result ->
             // A refused step still carries the nonce to send it again with.
             result.data?.nonce?.let { nonce = it }
-            onComplete(if (result.status == Status.SUCCESS) null else result.message)
+            onComplete(if (result.status == Status.SUCCESS) null else result.message ?: getLocalizedString("error_something_went_wrong"))
         }
     }
 
@@ -63,7 +63,7 @@ object ResetPasswordSession {
                 session = null
                 email = null
             }
-            onComplete(if (result.status == Status.SUCCESS) null else result.message)
+            onComplete(if (result.status == Status.SUCCESS) null else result.message ?: getLocalizedString("error_something_went_wrong"))
         }
     }
 
