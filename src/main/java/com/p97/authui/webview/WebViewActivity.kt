@@ -54,6 +54,10 @@ class WebViewActivity : Activity() {
       finish()
     }
 
+    binding.buttonRetry.setOnClickListener {
+      binding.webView.reload()
+    }
+
     setupWebView()
 
     // The page loads only from the completion callback, so the first request carries no cookies
