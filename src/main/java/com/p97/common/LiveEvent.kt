@@ -23,6 +23,16 @@ class LiveEvent<T> : MediatorLiveData<T>() {
         super.observeForever(wrapper)
     }
 
+    override fun removeObserver(observer: Observer<in T>) {
+        val wrappers = observers.filter { it === observer || it.observer == observer }
+        if (wrappers.isEmpty()) {
+            super.removeObserver(observer)
+            return
+        }
+        observers.removeAll(wrappers)
+        wrappers.forEach { super.removeObserver(it) }
+    }
+
     override fun setValue(value: T?) {
         observers.forEach { it.pending = true }
         super.setValue(value)
