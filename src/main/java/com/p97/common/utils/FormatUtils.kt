@@ -162,8 +162,8 @@ fun formatDiscountPrice(
     formatter.minimumFractionDigits = maximumFractionDigits
     formatter.maximumFractionDigits = maximumFractionDigits
     var formattedPrice = formatter.format(discount ?: 0.0)
-    // "FCFP" is stripped here whenever it appears, even if currencyCode is not XPF.
-    if (formattedPrice.contains("FCFP")) formattedPrice = formatXpf(formattedPrice)
+    // "FCFP" is stripped here when it appears and currencyCode is not XPF; XPF is handled below.
+    if (formattedPrice.contains("FCFP") && !isXPF) formattedPrice = formatXpf(formattedPrice)
     if (isXPF) return minusSymbol + formatXpf(formattedPrice.filterNot {
         it.isWhitespace()
     })
