@@ -47,10 +47,10 @@ public class WalletView @JvmOverloads constructor(
      */
     private val binding = WalletViewLayoutBinding.inflate(LayoutInflater.from(context), this, true)
     /**
-     * The density is truncated before it is multiplied. For example, a scaledDensity of 2.625
-     * becomes 2, giving 80 px.
+     * The density is multiplied before the result is truncated. For example, a scaledDensity of
+     * 2.625 gives 105 px.
      */
-    private val defaultIconSize: Int = resources.displayMetrics.scaledDensity.toInt() * 40
+    private val defaultIconSize: Int = (resources.displayMetrics.scaledDensity * 40).toInt()
     private val defaultType: ViewType = ViewType.LIST
 
     private var visaCheckoutDisplayName: String = localized(R.string.visa_checkout_wallet_display_name)
