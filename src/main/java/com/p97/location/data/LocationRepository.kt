@@ -83,24 +83,20 @@ class LocationRepository(private val context: Context) : CoroutineScope, KoinCom
                 }
             }
             val intentFilter = IntentFilter(android.location.LocationManager.PROVIDERS_CHANGED_ACTION)
-            ioScope.launch {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    // The flag exists from API 33. System broadcasts such as PROVIDERS_CHANGED
-                    // still arrive with it.
-                    context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
-                } else {
-                    context.registerReceiver(receiver, intentFilter)
-                }
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                // The flag exists from API 33. System broadcasts such as PROVIDERS_CHANGED
+                // still arrive with it.
+                context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+            } else {
+                context.registerReceiver(receiver, intentFilter)
             }
         }
 
         private fun unregisterObserver() {
-            ioScope.launch {
-                try {
-                    context.unregisterReceiver(receiver)
-                } catch (e: IllegalArgumentException) {
-                    e.printStackTrace()
-                }
+            try {
+                context.unregisterReceiver(receiver)
+            } catch (e: IllegalArgumentException) {
+                e.printStackTrace()
             }
         }
 
