@@ -295,9 +295,10 @@ class LogsExporterManager(
 
     fun initGestures(activity: Activity, view: View, block: () -> Unit) {
         val displayMetrics = DisplayMetrics()
-        // Context.display needs API 30. When it is null, the metrics stay zero and both thresholds
-        // become 0.
-        activity.display?.getRealMetrics(displayMetrics)
+        // Context.display needs API 30; older versions read the window manager's default display.
+        // When it is null, the metrics stay zero and both thresholds become 0.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) activity.display?.getRealMetrics(displayMetrics)
+        else activity.windowManager.defaultDisplay.getRealMetrics(displayMetrics)
 
         // Gesture thresholds are a third of the real width and two thirds of the height. For
         // example, 1080x2400 gives baseWidth 360 and baseHeight 1600.
@@ -379,7 +380,7 @@ class LogsExporterManager(
         val newMessageNotification = NotificationCompat.Builder(this, CHANNEL_ID)
             .setSmallIcon(logoIcon)
             .setContentTitle("Share app logs")
-            .setPriority(32)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setCategory(Notification.CATEGORY_REMINDER)
             .setVisibility(NotificationCompat.VISIBILITY_PRIVATE)
             .setContentIntent(contentIntent)
