@@ -39,8 +39,8 @@ object KickbackUtils {
     @JvmStatic
     fun isAllTownRange(range: String?): Boolean {
         range?.let { rangeMin ->
-            val prefix = rangeMin.substring(0, 7).toInt()
-            val inRange = prefix in 6298501..6298509
+            val prefix = rangeMin.take(7).toIntOrNull()
+            val inRange = prefix != null && prefix in 6298501..6298509
             return rangeMin.isNotEmpty() && inRange
         } ?: return false
     }
@@ -55,7 +55,7 @@ object KickbackUtils {
         // "6298501234567" gives "6298 5012 3456 7". Empty input gives "".
         val pairs = "(\\d{1,4})"
         val pp = Pattern.compile(pairs)
-        val pm = pp.matcher(strNumber)
+        val pm = pp.matcher(strNumber ?: "")
         var prevItems = ""
         var first = true
         while (pm.find()) {
