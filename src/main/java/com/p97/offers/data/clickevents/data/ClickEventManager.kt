@@ -6,12 +6,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class ClickEventManager(
     database: ClickEventDatabase,
     private val repository: ClickEventsRepository
 ) {
     private val dao = database.clickEventsDAO()
+
+    private val sendMutex = Mutex()
 
     private suspend fun getAllClickEvents(): List<ClickEvent> {
         return dao.getAll()
@@ -40,7 +44,7 @@ class ClickEventManager(
         }
 
     // Sends the stored click events in order and removes each one the server accepted.
-    suspend fun handleExistingEvents() {
+    suspend fun handleExistingEvents(): Unit = sendMutex.withLock {
         val allStoredEvents = getAllClickEvents()
         // Oldest first; a failed send leaves that event stored for later and does not stop the
         // rest.
