@@ -84,6 +84,11 @@ private class CollectedDeviceData(val deviceData: String?, val error: Exception?
 private suspend fun DataCollector.collectDeviceData(context: Context): CollectedDeviceData =
     suspendCancellableCoroutine { continuation ->
         collectDeviceData(context, DataCollectorRequest(false)) { result ->
-            continuation.resume(CollectedDeviceData((result as? DataCollectorResult.Success)?.deviceData))
+            continuation.resume(
+                CollectedDeviceData(
+                    (result as? DataCollectorResult.Success)?.deviceData,
+                    (result as? DataCollectorResult.Failure)?.error,
+                ),
+            )
         }
     }

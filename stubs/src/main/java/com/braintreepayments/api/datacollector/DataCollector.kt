@@ -14,6 +14,7 @@ class DataCollectorRequest(val hasUserLocationConsent: Boolean)
 
 sealed class DataCollectorResult {
     class Success(val deviceData: String) : DataCollectorResult()
+    class Failure(val error: Exception) : DataCollectorResult()
 }
 
 fun interface DataCollectorCallback {
