@@ -41,6 +41,7 @@ internal class GooglePayPaymentProcessor(
 
     private var mActivity: Activity? = null
     private var paymentsClient: PaymentsClient? = null
+    private var paymentSheetLaunched = false
 
     /**
      * The activity is read once here. The payments client and the approval callback both use this
@@ -206,6 +207,7 @@ internal class GooglePayPaymentProcessor(
      * Executes google pay payment request.
      */
     private fun executePaymentRequest() {
+        paymentSheetLaunched = false
         if (!GooglePayUtils.getPaymentDataRequest().isPresent) {
             return
         }
@@ -221,6 +223,7 @@ internal class GooglePayPaymentProcessor(
                 // The Google Pay result is delivered to mActivity's onActivityResult with request
                 // code 97. mActivity!! throws if no activity was captured.
                 AutoResolveHelper.resolveTask(task, mActivity!!, 97)
+                paymentSheetLaunched = true
             }
         }
     }
@@ -266,9 +269,13 @@ internal class GooglePayPaymentProcessor(
             } else {
                 // An activity that cannot take the callback fails the approval immediately.
                 cont.resume(Resource.error(getLocalizedString(R.string.p66_custom_google_pay_fail_authentication), null))
+                return@suspendCancellableCoroutine
             }
             // This runs after the callback is registered, so the listener is in place before the
             // payment sheet can return a result.
             executePaymentRequest()
+            if (!paymentSheetLaunched && cont.isActive) {
+                cont.resume(Resource.error(getLocalizedString(R.string.p66_custom_google_pay_exception), null))
+            }
         }
 }
