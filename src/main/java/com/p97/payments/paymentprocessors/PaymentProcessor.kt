@@ -43,12 +43,11 @@ abstract class PaymentProcessor(
     protected var pumpNumber: Int = 0
     protected var carWashProductCode: String? = null
     protected var fuelProduct: FuelProduct? = null
-    protected lateinit var vehicleOdometer: String
+    protected var vehicleOdometer: String = ""
     /**
-     * lateinit, so it is assigned only by setPostPayData or the long setPayAtPumpData. Reading it
-     * before either call throws UninitializedPropertyAccessException.
+     * Assigned by setPostPayData or the long setPayAtPumpData; empty until then.
      */
-    protected lateinit var orderNumber: String
+    protected var orderNumber: String = ""
     protected var claimId: String? = null
     protected var idNumber: String? = null
     protected var vehicleNumber: String? = null
@@ -158,7 +157,7 @@ abstract class PaymentProcessor(
     protected suspend fun makeP97PayAtPumpRequest(): Resource<PayAtPumpResponse> {
         // The short overload is used only when orderNumber is empty and no fuel product is set.
         // Any order number or fuel product selects the full overload, which also passes odometer
-        // and order number. Reading orderNumber here throws if it was never assigned.
+        // and order number.
         val request = if (orderNumber.isEmpty() && fuelProduct == null) {
             generatePumpRequest(pumpNumber, carWashProductCode)
         } else {
