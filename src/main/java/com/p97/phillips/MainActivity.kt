@@ -252,7 +252,9 @@ class MainActivity : AppCompatActivity(), CanHandleNewIntent,
         super.onPostCreate(savedInstanceState)
         // Runs after onCreate has set the content view, so the nav host is in place for the
         // navigation calls.
-        handleDeepLink(intent)
+        if (savedInstanceState == null) {
+            handleDeepLink(intent)
+        }
     }
 
     private fun setFullScreen(mainActivityView: View) {
