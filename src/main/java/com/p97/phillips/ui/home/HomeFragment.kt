@@ -226,6 +226,9 @@ class HomeFragment : BottomNavFragment<HomeViewModel, FragmentHomeBinding>() {
                 // The listener removes itself after its first layout pass, so each non-zero count
                 // builds and attaches one badge after the icon has been laid out.
                 override fun onGlobalLayout() {
+                    badgeDrawable?.let { oldBadge ->
+                        imageviewAnchor?.let { anchor -> BadgeUtils.detachBadgeDrawable(oldBadge, anchor) }
+                    }
                     badgeDrawable = BadgeDrawable.create(requireContext())
                     badgeDrawable?.number = inboxMessageCount
                     badgeDrawable?.badgeGravity = BadgeDrawable.TOP_START
