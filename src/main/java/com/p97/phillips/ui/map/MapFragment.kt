@@ -2,6 +2,7 @@ package com.p97.phillips.ui.map
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import com.p97.phillips.R
@@ -25,10 +26,13 @@ class MapFragment : BottomNavFragment<MapViewModel, FragmentMapBinding>() {
         // The enter transition waits for the first pre-draw, so shared elements start from
         // laid-out views. Returning true lets that draw proceed.
         postponeEnterTransition()
-        view.viewTreeObserver.addOnPreDrawListener {
-            startPostponedEnterTransition()
-            true
-        }
+        view.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+            override fun onPreDraw(): Boolean {
+                view.viewTreeObserver.removeOnPreDrawListener(this)
+                startPostponedEnterTransition()
+                return true
+            }
+        })
     }
 
     /**
