@@ -28,16 +28,17 @@ class OffersNestedAdapter(
         val binding = ListitemOfferBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
+        val holder = HomeDealsViewHolder(binding)
 
-        // Checked only when a holder is created: with a single offer, the card stretches to the
-        // full row width and keeps an end margin.
+        // Checked when a holder is created and again on bind: with a single offer, the card
+        // stretches to the full row width and keeps an end margin.
         if (itemCount == 1) {
             val params = binding.container.layoutParams as ViewGroup.MarginLayoutParams
             params.width = ViewGroup.LayoutParams.MATCH_PARENT
             params.setMarginEnd(parent.context.resources.getDimension(R.dimen.padding_medium).toInt())
         }
 
-        return HomeDealsViewHolder(binding)
+        return holder
     }
 
     override fun onBindViewHolder(holder: HomeDealsViewHolder, position: Int) {
@@ -54,11 +55,14 @@ class OffersNestedAdapter(
             offerListener.onClickListener(offerItem, holder.itemView, position, resourceId)
         }
         // Only the last card gets an end margin, so the row ends with padding after it.
+        val params = (binding.container.layoutParams as ViewGroup.MarginLayoutParams)
+        params.width = if (itemCount == 1) ViewGroup.LayoutParams.MATCH_PARENT else holder.defaultWidth
         if (position == itemCount - 1) {
-            val params = (binding.container.layoutParams as ViewGroup.MarginLayoutParams)
             params.setMarginEnd(
                 holder.itemView.context.resources.getDimension(R.dimen.padding_medium).toInt()
             )
+        } else {
+            params.setMarginEnd(holder.defaultMarginEnd)
         }
     }
 
@@ -69,6 +73,10 @@ class OffersNestedAdapter(
     class HomeDealsViewHolder(
         val binding: ListitemOfferBinding
     ) : RecyclerView.ViewHolder(binding.root) {
+
+        // Card width and end margin as inflated, restored when the card is bound again.
+        val defaultWidth = binding.container.layoutParams.width
+        val defaultMarginEnd = (binding.container.layoutParams as ViewGroup.MarginLayoutParams).marginEnd
 
         fun bind(offerItem: Offer) {
             binding.offer = offerItem
