@@ -397,7 +397,7 @@ public class NavigationDirections {
       if (arguments.containsKey("shouldRefresh") != that.arguments.containsKey("shouldRefresh")) {
         return false;
       }
-      if (getShouldRefresh() != that.getShouldRefresh()) {
+      if (arguments.containsKey("shouldRefresh") && getShouldRefresh() != that.getShouldRefresh()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -412,7 +412,7 @@ public class NavigationDirections {
       // Fields are folded in the same order equals checks them, so reordering changes every hash.
       // With shouldRefresh true this gives 31 * 1 + 1 = 32, and the next step gives 31 * 32 +
       // actionId = 992 + actionId. With false the result is 961 + actionId.
-      __result = 31 * __result + (getShouldRefresh() ? 1 : 0);
+      __result = 31 * __result + (arguments.containsKey("shouldRefresh") && getShouldRefresh() ? 1 : 0);
       __result = 31 * __result + getActionId();
       return __result;
     }
@@ -420,7 +420,7 @@ public class NavigationDirections {
     @Override
     public String toString() {
       return "ActionGlobalHomeFragment(actionId=" + getActionId() + "){"
-          + "shouldRefresh=" + getShouldRefresh()
+          + "shouldRefresh=" + (arguments.containsKey("shouldRefresh") && getShouldRefresh())
           + "}";
     }
   }

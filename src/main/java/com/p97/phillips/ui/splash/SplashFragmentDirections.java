@@ -288,7 +288,7 @@ public class SplashFragmentDirections {
             if (this.arguments.containsKey("shouldRefresh") != actionSplashFragmentToFragmentHome.arguments.containsKey("shouldRefresh")) {
                 return false;
             }
-            if (getShouldRefresh() != actionSplashFragmentToFragmentHome.getShouldRefresh()) {
+            if (this.arguments.containsKey("shouldRefresh") && getShouldRefresh() != actionSplashFragmentToFragmentHome.getShouldRefresh()) {
                 return false;
             }
             return getActionId() == actionSplashFragmentToFragmentHome.getActionId();
@@ -297,12 +297,12 @@ public class SplashFragmentDirections {
         @Override
         public int hashCode() {
             // true gives (1 + 31) * 31 + actionId = 992 + actionId; false gives 961 + actionId.
-            return (((getShouldRefresh() ? 1 : 0) + 31) * 31) + getActionId();
+            return (((this.arguments.containsKey("shouldRefresh") && getShouldRefresh() ? 1 : 0) + 31) * 31) + getActionId();
         }
 
         @Override
         public String toString() {
-            return "ActionSplashFragmentToFragmentHome(actionId=" + getActionId() + "){shouldRefresh=" + getShouldRefresh() + "}";
+            return "ActionSplashFragmentToFragmentHome(actionId=" + getActionId() + "){shouldRefresh=" + (this.arguments.containsKey("shouldRefresh") && getShouldRefresh()) + "}";
         }
     }
 }
