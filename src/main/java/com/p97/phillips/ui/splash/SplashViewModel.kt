@@ -100,7 +100,11 @@ class SplashViewModel(
 
     // Runs a SafetyNet attestation after the backend reported a failed device verification
     private fun checkRoot(context: Context) = viewModelScope.launch(Dispatchers.IO) {
-        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) != ConnectionResult.SUCCESS) return@launch
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) != ConnectionResult.SUCCESS) {
+            send(loading, false)
+            send(error, localized(R.string.error_something_went_wrong))
+            return@launch
+        }
 
         val nonceResource = safetyNetRepository.getSafetyNetAttestationNonce()
             .takeIf { it.status == Status.SUCCESS }?.data
@@ -114,7 +118,7 @@ class SplashViewModel(
         val decodedNonce = Base64.getDecoder().decode(nonceResource)
         SafetyNet.getClient(context).isVerifyAppsEnabled
             .addOnCompleteListener { task ->
-                if (task.result.isVerifyAppsEnabled) {
+                if (task.isSuccessful && task.result.isVerifyAppsEnabled) {
                     val apiKey = context.getString(R.string.google_api_key)
                     SafetyNet.getClient(context)
                         .attest(decodedNonce, apiKey)
@@ -124,8 +128,12 @@ class SplashViewModel(
                             postSafetyNetAttestationVerify(jwsResult = it.jwsResult.orEmpty())
                         }
                         .addOnFailureListener {
+                            send(loading, false)
                             send(error, localized(R.string.error_something_went_wrong))
                         }
+                } else {
+                    send(loading, false)
+                    send(error, localized(R.string.error_something_went_wrong))
                 }
             }
     }
