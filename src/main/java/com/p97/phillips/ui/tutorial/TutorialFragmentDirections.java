@@ -246,7 +246,7 @@ public class TutorialFragmentDirections {
       if (arguments.containsKey("shouldRefresh") != that.arguments.containsKey("shouldRefresh")) {
         return false;
       }
-      if (getShouldRefresh() != that.getShouldRefresh()) {
+      if (arguments.containsKey("shouldRefresh") && getShouldRefresh() != that.getShouldRefresh()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -260,7 +260,7 @@ public class TutorialFragmentDirections {
       int result = 1;
       // Standard 31-based mix of the flag and the action id. For example, with shouldRefresh true:
       // 31*1+1 = 32, then 31*32 + actionId = 992 + actionId.
-      result = 31 * result + (getShouldRefresh() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("shouldRefresh") && getShouldRefresh() ? 1 : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -269,7 +269,7 @@ public class TutorialFragmentDirections {
     public String toString() {
       // Prints as ActionTutorialFragmentToHomeFragment(actionId=<id>){shouldRefresh=<value>}.
       return "ActionTutorialFragmentToHomeFragment(actionId=" + getActionId() + "){"
-          + "shouldRefresh=" + getShouldRefresh()
+          + "shouldRefresh=" + (arguments.containsKey("shouldRefresh") && getShouldRefresh())
           + "}";
     }
   }
