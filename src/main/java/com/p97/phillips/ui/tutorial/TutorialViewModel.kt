@@ -1,7 +1,6 @@
 package com.p97.phillips.ui.tutorial
 
 import android.app.Application
-import android.credentials.GetCredentialException
 import android.os.Build
 
 import androidx.credentials.CredentialManager
@@ -9,6 +8,7 @@ import androidx.credentials.CustomCredential
 import androidx.credentials.GetCredentialRequest
 import androidx.credentials.GetCredentialResponse
 import androidx.credentials.exceptions.GetCredentialCancellationException
+import androidx.credentials.exceptions.GetCredentialException
 import androidx.credentials.exceptions.NoCredentialException
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
@@ -108,8 +108,8 @@ class TutorialViewModel(
             .addCredentialOption(googleIdOption)
             .build()
         viewModelScope.launch {
-            // The platform GetCredentialException class exists only from API 34, so the branch
-            // that catches it is gated by this check.
+            // From API 34 cancellations and other credential failures are handled separately;
+            // older versions use the generic catch below.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 // Only credential failures are handled here; anything else propagates
                 try {
