@@ -85,7 +85,7 @@ fun addressFullHome(textView: TextView, address: Address?) {
         return
     }
     val addressBuilder = StringBuilder()
-        .append(address.streetAddress.toString().trim { it <= ' ' })
+        .append(address.streetAddress?.trim { it <= ' ' } ?: "")
         .append(",").append(" ")
         .append(address.city)
 
@@ -165,7 +165,7 @@ fun addressFull(textView: TextView, address: Address?) {
         return
     }
     val addressBuilder = StringBuilder()
-        .append(address.streetAddress.toString().trim { it <= ' ' })
+        .append(address.streetAddress?.trim { it <= ' ' } ?: "")
         .append("\n")
         .append(address.city)
 
