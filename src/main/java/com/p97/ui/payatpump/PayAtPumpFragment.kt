@@ -290,7 +290,7 @@ internal class PayAtPumpFragment : MvvmFragment<PayAtPumpViewModel, FragmentPayA
         }
         // The error label is decided here on the calling thread, apart from the model update
         // launched above. Empty input never shows an error.
-        if (amount.isEmpty() || viewModel.isAmountValid(amount)) {
+        if (viewModel.isAmountValid(amount) || amount.isEmpty()) {
             viewBinding.textAmountError.visibility = View.GONE
         } else {
             // With a wallet, the limit is truncated into the message, so an authLimit of 75.99

@@ -159,7 +159,7 @@ class PayAtPumpViewModel(
         val isValid = value != null && value > 0 && (limit <= 0 || value <= limit)
         val onScreenThread = Looper.myLooper() == Looper.getMainLooper()
         if (onScreenThread) amountOnScreen = amount
-        if (onScreenThread || amount.isEmpty() || amount == amountOnScreen) send(amountLimitLiveData, isValid)
+        if (onScreenThread || amount == amountOnScreen) send(amountLimitLiveData, isValid)
         return isValid
     }
 
