@@ -3,6 +3,8 @@ package com.p97.ui.payatpump.authorize.systempay
 import android.app.Application
 import android.content.Context
 
+import java.net.URLEncoder
+
 import androidx.lifecycle.MutableLiveData
 
 import com.p97.auth.p97identity.P97IdCredentialPrefsManager
@@ -36,8 +38,8 @@ class AuthorizeSystemPayViewModel(application: Application) :
      * call to rebuild the URL.
      */
     fun fetchAuthorizationUrl(context: Context) {
-        // A null value is written into the query as the text "null" by string templating. It is
-        // never dropped, so every parameter name is always present.
+        // Each value is URL-encoded and a null one is sent empty. None is dropped, so every
+        // parameter name is always present.
         val fundingProviderName =
             paymentsRepository.wallet.value?.fundingProviderName
         val userPaymentSourceId =
@@ -55,16 +57,18 @@ class AuthorizeSystemPayViewModel(application: Application) :
         val viewMode = if (context.resources.getBoolean(R.bool.isNightTheme)) "dark" else "light"
 
         val url = localized(R.string.system_pay_authorize_outside_payment) +
-                "?fundingProviderName=$fundingProviderName" +
-                "&pumpNumber=$pumpNumber" +
-                "&userPaymentSourceId=$userPaymentSourceId" +
-                "&preAuthLimit=$preAuthLimit" +
-                "&currencyCode=$currencyCode" +
-                "&storeId=$storeId" +
-                "&deviceId=$deviceId" +
-                "&language=$language" +
-                "&token=$token" +
-                "&viewMode=$viewMode"
+                "?fundingProviderName=${encodeParam(fundingProviderName)}" +
+                "&pumpNumber=${encodeParam(pumpNumber)}" +
+                "&userPaymentSourceId=${encodeParam(userPaymentSourceId)}" +
+                "&preAuthLimit=${encodeParam(preAuthLimit)}" +
+                "&currencyCode=${encodeParam(currencyCode)}" +
+                "&storeId=${encodeParam(storeId)}" +
+                "&deviceId=${encodeParam(deviceId)}" +
+                "&language=${encodeParam(language)}" +
+                "&token=${encodeParam(token)}" +
+                "&viewMode=${encodeParam(viewMode)}"
         send(authorizationUrl, url)
     }
+
+    private fun encodeParam(value: Any?): String = URLEncoder.encode(value?.toString().orEmpty(), "UTF-8")
 }
