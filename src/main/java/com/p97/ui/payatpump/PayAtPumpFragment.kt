@@ -5,8 +5,10 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
 import android.text.Html
+import android.text.SpannableString
 import android.text.TextWatcher
 import android.text.method.LinkMovementMethod
+import android.text.style.URLSpan
 import android.text.util.Linkify
 import android.view.View
 import android.widget.FrameLayout
@@ -240,8 +242,15 @@ internal class PayAtPumpFragment : MvvmFragment<PayAtPumpViewModel, FragmentPayA
             bimUrl,
             localized(R.string.p66_custom_bim_warning_message_link)
         )
-        viewBinding.tvBimWarning.text = Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT)
+        val html = Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT)
+        viewBinding.tvBimWarning.text = html
         Linkify.addLinks(viewBinding.tvBimWarning, Linkify.ALL)
+        // Linkify drops existing URL spans, so the anchor spans from the HTML are added back.
+        val linked = SpannableString.valueOf(viewBinding.tvBimWarning.text)
+        html.getSpans(0, html.length, URLSpan::class.java).forEach {
+            linked.setSpan(it, html.getSpanStart(it), html.getSpanEnd(it), html.getSpanFlags(it))
+        }
+        viewBinding.tvBimWarning.text = linked
         viewBinding.tvBimWarning.stripUnderlines()
         // A LinkMovementMethod is needed for the links to respond to taps.
         viewBinding.tvBimWarning.movementMethod = LinkMovementMethod.getInstance();
