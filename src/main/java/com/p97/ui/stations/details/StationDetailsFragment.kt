@@ -275,7 +275,7 @@ class StationDetailsFragment :
             viewBinding.fuelLabel.visibility = View.GONE
             viewBinding.divider2.visibility = View.GONE
         } else {
-            lifecycleScope.launch(Dispatchers.IO) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 // Products without a name are dropped. If every name is null, the grid is filled
                 // with nothing.
                 val products = fp.mapNotNull { it.productName }
