@@ -72,7 +72,7 @@ class StationDetailsViewModel(
             longitude = station.geoLocation.longitude
         })
         when {
-            distance == null || distance <= station.geofenceDistanceMeters -> continuePayAtPump()
+            distance != null && distance <= station.geofenceDistanceMeters -> continuePayAtPump()
             station.hardGeofenceEnforced -> (openHardGeoRest as MutableLiveData).value = Unit
             else -> (openSoftGeoRest as MutableLiveData).value = Unit
         }
