@@ -56,6 +56,10 @@ class StationServicesAdapter(
           ResourcesCompat.getDrawable(itemView.resources, item[i].drawable, null)
         )
       }
+      for (i in item.size until titles.size) {
+        titles[i].text = ""
+        drawables[i].setImageDrawable(null)
+      }
     }
   }
 
