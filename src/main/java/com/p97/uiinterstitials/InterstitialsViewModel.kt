@@ -57,6 +57,8 @@ open class InterstitialsViewModel(
 
     val userId = createField<String?>()
 
+    private var offersJob: Job? = null
+
     fun getInterstitialOffers(isRefresh: Boolean = false) = viewModelScope.launch {
         // Clearing both the flag and the cached offers makes the next location emission fetch
         // again.
@@ -76,6 +78,9 @@ open class InterstitialsViewModel(
                 getZonedInterstitialOffers(location, storeId, userSignedIn)
             }
         }
+    }.also { job ->
+        offersJob?.cancel()
+        offersJob = job
     }
 
     private suspend fun getZonedInterstitialOffers(
