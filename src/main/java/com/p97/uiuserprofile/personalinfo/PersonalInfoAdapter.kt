@@ -55,9 +55,11 @@ class PersonalInfoAdapter(private val listener: ItemClickListener) :
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         val item = getItem(position)
         (holder as TextHolder).binding.run {
+            holder.phoneWatcher?.let { etText.removeTextChangedListener(it) }
+            holder.phoneWatcher = null
             etText.setText(item.value)
             if (item.inputType == UserInputItem.InputType.Text || item.inputType == UserInputItem.InputType.Textarea || item.inputType == UserInputItem.InputType.TextOnly) {
-                etText.inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+                etText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
             } else if (item.inputType == UserInputItem.InputType.Numeric) {
                 etText.inputType = InputType.TYPE_CLASS_NUMBER
             }
@@ -65,6 +67,9 @@ class PersonalInfoAdapter(private val listener: ItemClickListener) :
             if (item.nameKey == "phone_number" || item.nameKey == "first_name" || !item.isUserUpdatable) {
                 etText.isFocusable = false
                 etText.isFocusableInTouchMode = false
+            } else {
+                etText.isFocusable = true
+                etText.isFocusableInTouchMode = true
             }
         }
         holder.bind(getItem(position))
@@ -88,7 +93,7 @@ class PersonalInfoAdapter(private val listener: ItemClickListener) :
             "phone_number" -> {
                 holder.binding.etText.apply {
                     inputType = InputType.TYPE_CLASS_PHONE
-                    addTextChangedListener(PhoneNumberFormattingTextWatcher())
+                    holder.phoneWatcher = PhoneNumberFormattingTextWatcher().also { addTextChangedListener(it) }
                     // The leading "+" makes the formatter treat the value as an international
                     // number. The text is set after the watcher is added, so it is formatted at
                     // once.
@@ -105,6 +110,8 @@ class PersonalInfoAdapter(private val listener: ItemClickListener) :
     }
 
     class TextHolder(val binding: ListitemProfileBinding) : BaseViewHolder(binding.root) {
+        var phoneWatcher: PhoneNumberFormattingTextWatcher? = null
+
         companion object {
             fun generate(parent: ViewGroup): TextHolder {
                 val binding =
