@@ -55,7 +55,7 @@ class PersonalInfoFragment : MvvmFragment<PersonalInfoViewModel, FragmentPersona
 
     private fun showEditDialog(item: UserInputItem) {
         val input = TextInputEditText(requireContext()).apply {
-            inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
             setText(item.value)
         }
         MaterialAlertDialogBuilder(requireContext())
