@@ -1311,6 +1311,8 @@ class WalletsRepository(
      * pendingPayPalRequest.
      */
     fun provisionPayPal(fragmentActivity: FragmentActivity) {
+        // Without a client token there is no client: the user is told instead of nothing happening.
+        if (payPalClient == null) return braintreeErrorEvent.postValue(localized(R.string.network_trouble_label))
         val payPalVaultRequest = PayPalVaultRequest(
             true,
             false,
@@ -1427,6 +1429,7 @@ class WalletsRepository(
     }
 
     fun provisionVenmo(fragmentActivity: FragmentActivity) {
+        if (venmoClient == null) return braintreeErrorEvent.postValue(localized(R.string.network_trouble_label))
         // Multi-use authorization without client-side vaulting. The nonce is instead sent to the
         // backend in onVenmoSuccess.
         val venmoRequest = VenmoRequest(VenmoPaymentMethodUsage.MULTI_USE)
