@@ -61,7 +61,7 @@ class BuyDirectFragment :
         mWebViewLinkOpen?.settings?.javaScriptCanOpenWindowsAutomatically = true
         mWebViewLinkOpen?.settings?.databaseEnabled = true
         mWebViewLinkOpen?.settings?.allowContentAccess = true
-        mWebViewLinkOpen?.settings?.allowFileAccess = true
+        mWebViewLinkOpen?.settings?.allowFileAccess = false
         mWebViewLinkOpen?.settings?.useWideViewPort = true
         mWebViewLinkOpen?.settings?.loadWithOverviewMode = true
     }
@@ -131,7 +131,7 @@ class BuyDirectFragment :
             mWebViewPop?.settings?.javaScriptCanOpenWindowsAutomatically = true
             mWebViewPop?.settings?.databaseEnabled = true
             mWebViewPop?.settings?.allowContentAccess = true
-            mWebViewPop?.settings?.allowFileAccess = true
+            mWebViewPop?.settings?.allowFileAccess = false
             mWebViewPop?.settings?.useWideViewPort = true
             mWebViewPop?.settings?.loadWithOverviewMode = true
             val transport = resultMsg?.obj as WebView.WebViewTransport
