@@ -68,6 +68,11 @@ class BimCdwNoticeFragment : BimBaseFragment<FragmentBimCdwNoticeBinding>() {
         return valid
     }
 
+    override fun onDestroyView() {
+        requiredFields.clear()
+        super.onDestroyView()
+    }
+
     override fun getTAG(): String = TAG
 
 }
