@@ -51,8 +51,9 @@ class AddSystemPayViewModel(
         val getLastLocationTask = locationClient.lastLocation
         // Only a success listener is attached, so a failed lookup leaves systemPayUrl unchanged.
         getLastLocationTask.addOnSuccessListener { location ->
-            val latitude = location.latitude
-            val longitude = location.longitude
+            // With no known location, lat and lon go empty and the page still opens.
+            val latitude = location?.latitude?.toString().orEmpty()
+            val longitude = location?.longitude?.toString().orEmpty()
             // Parameters always go in this order, for example
             // "...?deviceId=x&appVersion=1.2&viewMode=dark&...&lat=40.7&lon=-74.0&...". A null
             // token is written as the text "null".
