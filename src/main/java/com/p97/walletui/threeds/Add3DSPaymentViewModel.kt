@@ -63,8 +63,8 @@ class Add3DSPaymentViewModel(
         val accessToken = credentialPrefs.savedCredentials?.accessToken
         LocationServices.getFusedLocationProviderClient(context).lastLocation
             .addOnSuccessListener { location ->
-                val lat = location.latitude
-                val lon = location.longitude
+                val lat = location?.latitude?.toString().orEmpty()
+                val lon = location?.longitude?.toString().orEmpty()
 
                 // Values go in without URL encoding. An unrecognised funding type gives an empty
                 // base, so the URL then begins with "?deviceId=".
