@@ -167,9 +167,9 @@ class ApplyAndBuyAddCardFragment :
                 val currentMonth = Calendar.getInstance().get(Calendar.MONTH) + 1
 
                 if (year > currentYear) return true
-                // The current month counts as expired, since the same year needs a strictly later
-                // month.
-                if (year == currentYear && month > currentMonth) return true
+                // The current month still counts as valid, since a card runs through the end of
+                // its expiry month.
+                if (year == currentYear && month >= currentMonth) return true
             }
         } catch (e: NumberFormatException) {
         }
