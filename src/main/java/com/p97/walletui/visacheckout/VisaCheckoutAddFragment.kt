@@ -28,6 +28,8 @@ internal class VisaCheckoutAddFragment : BaseSecureFragment(), LiveDataReceiver 
 
     private lateinit var binding: FragmentVisaCheckoutAddBinding
 
+    private var checkoutStarted = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
         binding = FragmentVisaCheckoutAddBinding.inflate(inflater, container, false)
@@ -53,8 +55,11 @@ internal class VisaCheckoutAddFragment : BaseSecureFragment(), LiveDataReceiver 
         }
 
         // The receivers above are registered before the checkout starts so its result is observed.
-        // This runs on every onViewCreated, so recreating the view starts the flow again.
-        viewModel.initVisaCheckout(requireActivity())
+        // The flow is started only once, not again when the view is recreated.
+        if (savedInstanceState == null && !checkoutStarted) {
+            checkoutStarted = true
+            viewModel.initVisaCheckout(requireActivity())
+        }
     }
 
     private fun openCardDetails() {
