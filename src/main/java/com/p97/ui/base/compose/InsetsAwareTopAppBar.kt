@@ -14,23 +14,23 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * A top app bar that keeps clear of the status bar: [contentColor] fills the strip behind the status bar,
- * the bar itself is [backgroundColor] with its title and icons in the matching readable content colour.
+ * A top app bar that keeps clear of the status bar: the bar and the strip behind the status bar are
+ * [backgroundColor], its title and icons are [contentColor].
  */
 @Composable
 fun InsetsAwareTopAppBar(
     title: String,
     navigationIcon: @Composable (() -> Unit)? = null,
     backgroundColor: Color = MaterialTheme.colors.primarySurface,
-    contentColor: Color = backgroundColor,
+    contentColor: Color = contentColorFor(backgroundColor),
 ) {
-    Surface(color = contentColor, elevation = AppBarDefaults.TopAppBarElevation) {
+    Surface(color = backgroundColor, elevation = AppBarDefaults.TopAppBarElevation) {
         TopAppBar(
             title = { Text(text = title) },
             modifier = Modifier.statusBarsPadding(),
             navigationIcon = navigationIcon,
             backgroundColor = backgroundColor,
-            contentColor = contentColorFor(backgroundColor),
+            contentColor = contentColor,
             elevation = 0.dp,
         )
     }

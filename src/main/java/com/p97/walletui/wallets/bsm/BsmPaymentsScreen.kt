@@ -68,7 +68,7 @@ fun BsmPaymentsScreen(
                     title = localizedString(R.string.pzv5_wallet_title),
                     navigationIcon = { backButtonIcon(onBackButtonClick) },
                     backgroundColor = MaterialTheme.colors.surface,
-                    contentColor = MaterialTheme.colors.surface,
+                    contentColor = MaterialTheme.colors.onSurface,
                 )
                 DividerP97()
                 Tabs(pagerState)

@@ -75,7 +75,7 @@ fun PremiumCardDetailsScreen(
                         }
                     },
                     backgroundColor = MaterialTheme.colors.surface,
-                    contentColor = MaterialTheme.colors.surface,
+                    contentColor = MaterialTheme.colors.onSurface,
                 )
                 LinearProgress(baseState.isLoading)
             }
