@@ -51,7 +51,7 @@ fun PremiumCardTransactionsScreen(
                     }
                 },
                 backgroundColor = MaterialTheme.colors.surface,
-                contentColor = MaterialTheme.colors.surface,
+                contentColor = MaterialTheme.colors.onSurface,
             )
         },
     ) { padding ->
