@@ -6,7 +6,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.rememberScaffoldState
@@ -54,10 +57,12 @@ fun WalletSelectionScreen(
                             onClick = {
                                 onBackButtonClick()
                             }
-                        ) {}
+                        ) {
+                            Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
+                        }
                     },
                     backgroundColor = MaterialTheme.colors.surface,
-                    contentColor = MaterialTheme.colors.surface
+                    contentColor = MaterialTheme.colors.onSurface
                 )
             }
         }
