@@ -58,8 +58,10 @@ class WalletSelectionGroupAdapter(
          */
         init {
             itemView.setOnClickListener {
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 onItemClick?.invoke(
-                    (items[adapterPosition] as WalletSelectionItem).wallet,
+                    (items[position] as WalletSelectionItem).wallet,
                     binding.container
                 )
             }
