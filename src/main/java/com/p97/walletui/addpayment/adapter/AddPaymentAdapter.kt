@@ -24,7 +24,10 @@ class AddPaymentAdapter(
         val title: TextView = itemView.findViewById(R.id.textviewFundingTitle)
 
         init {
-            itemView.setOnClickListener { onItemClick((items[bindingAdapterPosition] as WalletItem).funding) }
+            itemView.setOnClickListener {
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) onItemClick((items[position] as WalletItem).funding)
+            }
         }
     }
 
