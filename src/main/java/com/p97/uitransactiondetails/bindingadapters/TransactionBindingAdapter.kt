@@ -26,7 +26,7 @@ object TransactionBindingAdapter {
         address?.let {
             // A null address leaves whatever text the view already had. The trim drops spaces and
             // control characters at both ends.
-            textView.text = it.streetAddress.toString().trim { it <= ' ' }
+            textView.text = it.streetAddress?.trim { it <= ' ' } ?: ""
         }
     }
 
@@ -104,7 +104,7 @@ object TransactionBindingAdapter {
         // Unlike the two single-line adapters, a null address clears the text. Here the postal
         // code follows a comma, not a space.
         textView.text = address?.let {
-            var text = "${it.streetAddress.toString().trim { it <= ' ' }}\n${it.city}"
+            var text = "${it.streetAddress?.trim { it <= ' ' } ?: ""}\n${it.city}"
             if (!TextUtils.isEmpty(it.stateCode)) {
                 text += ", ${it.stateCode}"
             }
