@@ -30,8 +30,9 @@ class SplashFragment : MvvmFragment<SplashViewModel, FragmentSplashBinding>() {
     override val viewBR: Int
         get() = 35
 
+    // The splash layout names its variable "viewmodel" (BR 37), not "viewModel" (BR 36).
     override val viewModelBR: Int
-        get() = 36
+        get() = 37
 
     override val layoutRes = R.layout.fragment_splash
     override val viewModel by viewModel<SplashViewModel>()
