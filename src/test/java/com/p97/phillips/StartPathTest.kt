@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class StartPathTest {
@@ -33,6 +35,7 @@ class StartPathTest {
     @After
     fun tearDown() {
         AppHost.server.state().minimumAppVersion = "7.0.0"
+        AppHost.server.state().deviceVerificationRequired = false
         AppHost.stop()
     }
 
@@ -108,6 +111,17 @@ class StartPathTest {
         AppHost.settle()
         val snackbarText = activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
         assertEquals("Fuel up Double points today", snackbarText.text.toString())
+    }
+
+    @Test
+    fun aFailedDeviceCheckWithoutPlayServicesShowsTheErrorAndLetsTheUserRetry() {
+        AppHost.server.state().deviceVerificationRequired = true
+        val activity = AppHost.launch().get()
+        AppHost.waitUntil("an enabled Retry") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the binding updates on the next frame
+            activity.findViewById<View>(R.id.retry)?.let { it.isShown && it.isEnabled } == true
+        }
+        assertTrue(AppHost.shown(activity) is SplashFragment)
     }
 
     @Test

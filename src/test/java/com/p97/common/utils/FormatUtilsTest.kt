@@ -34,6 +34,7 @@ class FormatUtilsTest {
         assertEquals("-$0.50", formatDiscountPrice(0.5, "USD"))
         assertEquals("$0.00", formatDiscountPrice(0.0, "USD"))
         assertEquals("$0.50", formatDiscountPrice(0.5, "USD", false))
+        assertEquals("-XPF 120.0", formatDiscountPrice(120.0, "XPF", true))
     }
 
     @Test

@@ -41,6 +41,8 @@ class PayAtPumpRulesTest {
         paying.view<TextView>(R.id.editTextAmount).text = "100"
         Paying.waitUntil { paying.view<View>(R.id.buttonContinue).isEnabled }
         assertEquals(View.GONE, paying.activity.findViewById<View>(R.id.textAmountError).visibility)
+        paying.view<TextView>(R.id.editTextAmount).text = ""
+        Paying.waitUntil { !paying.view<View>(R.id.buttonContinue).isEnabled }
     }
 
     /** A passcode result that neither pay screen asked for (another screen's, left untaken) starts no authorization. */

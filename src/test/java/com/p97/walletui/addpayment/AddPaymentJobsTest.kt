@@ -33,6 +33,9 @@ import com.p97.wallets.data.network.WalletModuleApiServices
 import com.p97.wallets.data.request.BraintreeCardData
 import com.p97.wallets.data.request.BraintreeProviderData
 import com.p97.wallets.data.request.RegisterDigitalWalletRequest
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -141,6 +144,19 @@ class AddPaymentJobsTest {
     }
 
     @Test
+    fun bothCardPagesOpenWhenTheDeviceKnowsNoLocation() {
+        openAddPayment()
+        tap("Add card (3-D Secure)")
+        waitFor { destination() == R.id.addSystemPayFragment && pageUrl() != null }
+        assertTrue(pageUrl()!!.contains("&lat=&lon="))
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { destination() == R.id.addPaymentFragment && visibleText("Add gift card") != null }
+        tap("Add card (payment gateway)")
+        waitFor { destination() == R.id.add3DSPaymentFragment && pageUrl() != null }
+        assertTrue(pageUrl()!!.contains("&lat=&lon="))
+    }
+
+    @Test
     fun cardAddedOnThe3dsPageAfterItsChallengeOpensItsDetails() {
         openAddPayment()
         deviceLocation()
@@ -189,6 +205,18 @@ class AddPaymentJobsTest {
             waitFor { destination() == screen }
         }
         waitFor { visibleText("Store card") != null }
+    }
+
+    @Test
+    fun aStoreCardExpiringThisMonthIsAccepted() {
+        openAddPayment()
+        tap(activity.getString(R.string.v4_add_payment_valero_prop_card))
+        waitFor { destination() == R.id.applyAndBuyAddCardFragment }
+        type(R.id.edittext_cardnumber, "123456789012")
+        type(R.id.edittext_epxdate, SimpleDateFormat("MMyy", Locale.US).format(Date()))
+        type(R.id.edittext_zip, "10001")
+        tap(R.id.buttonAdd)
+        waitFor { destination() == R.id.cardDetailsFragment }
     }
 
     @Test
