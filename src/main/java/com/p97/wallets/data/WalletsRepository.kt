@@ -66,7 +66,6 @@ import com.p97.wallets.data.request.ZiplineAddRequest
 import com.p97.wallets.data.request.ZiplineAuthRequest
 import com.p97.wallets.data.response.BimEnrollUrlResponse
 import com.p97.wallets.data.response.BimStatusResponse
-import com.p97.wallets.data.response.ClientTokenResponse
 import com.p97.wallets.data.response.CoFPaymentCard
 import com.p97.wallets.data.response.PendingRewardsResponse
 import com.p97.wallets.data.response.PrePaidCardInfoResponse
@@ -1184,14 +1183,14 @@ class WalletsRepository(
 
                 venmoClient = VenmoClient(
                     context,
-                    (clientToken.data as ClientTokenResponse?)?.clientToken!!,
+                    clientToken.data?.clientToken!!,
                     Uri.parse("https://${config.applicationId}.braintree"),
                     "${config.applicationId}.braintree"
                 )
 
                 payPalClient = PayPalClient(
                     context ,
-                    (clientToken.data as ClientTokenResponse?)?.clientToken!!,
+                    clientToken.data?.clientToken!!,
                     Uri.parse("https://${config.applicationId}.braintree"),
                     "${config.applicationId}.braintree"
                 )
@@ -1199,7 +1198,7 @@ class WalletsRepository(
                 braintreeDataCollector =
                     DataCollector(
                         context,
-                        (clientToken.data as ClientTokenResponse?)?.clientToken!!
+                        clientToken.data?.clientToken!!
                     )
 
             } else {

@@ -14,7 +14,6 @@ import com.p97.common.data.Status
 import com.p97.i18n.utils.localized
 import com.p97.location.data.LocationRepository
 import com.p97.payments.PaymentsRepository
-import com.p97.payments.network.responses.PayInsideResponse
 import com.p97.payments.network.responses.TransactionsStatusResponse
 import com.p97.stations.data.network.response.gasstation.Station
 import com.p97.ui.base.viewmodel.MvvmViewModel
@@ -84,7 +83,7 @@ class AuthorizePayInsideViewModel(
             if(status == Status.SUCCESS && data != null) {
                 send(title, localized(R.string.p66_custom_qr_code_description))
                 send(snackbar, localized(R.string.p66_custom_qr_code_description))
-                (result.data as PayInsideResponse?)?.let { payInsideResponse ->
+                result.data?.let { payInsideResponse ->
                     send(qrCodeStack, payInsideResponse.stac ?: "")
                     // Null fields are sent as empty strings, not null.
                     send(transactionId, payInsideResponse.transactionId ?: "")
