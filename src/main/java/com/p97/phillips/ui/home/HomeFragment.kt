@@ -157,15 +157,15 @@ class HomeFragment : BottomNavFragment<HomeViewModel, FragmentHomeBinding>() {
             override fun onTransitionChange(p0: MotionLayout?, p1: Int, p2: Int, p3: Float) {
             }
 
-            override fun onTransitionCompleted(p0: MotionLayout?, p1: Int) {
-                viewBinding.payButton.text = if (p1 == com.p97.ui.stations.details.R.id.end) {
+            override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
+                viewBinding.payButton.text = if (currentId == com.p97.ui.stations.details.R.id.end) {
                     localized(R.string.p66_custom_map_closeButton_title)
                 } else {
                     localized(R.string.p66_custom_map_paybutton_title)
                 }
                 // The interstitial runs only when the transition settles on R.id.end while
                 // MotionLayout has a set state. A currentState of -1 means no state.
-                if (p0?.currentState != -1 && p1 == R.id.end) {
+                if (motionLayout?.currentState != -1 && currentId == R.id.end) {
                     displayInterstitial("PAY_BUTTON")
                 }
             }

@@ -142,17 +142,17 @@ class StationDetailsFragment :
             ) {
             }
 
-            override fun onTransitionCompleted(p0: MotionLayout?, p1: Int) {
+            override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
                 // The label follows the motion state: the close title at R.id.end, the pay title
                 // at any other completed state.
                 viewBinding.payButton.text =
-                    if (p1 == R.id.end) localized(R.string.p66_custom_map_closeButton_title)
+                    if (currentId == R.id.end) localized(R.string.p66_custom_map_closeButton_title)
                     else localized(R.string.p66_custom_map_paybutton_title)
 
                 // The interstitial fires only when the transition settles on R.id.end and the
                 // layout reports a resolved state rather than -1. Settling anywhere else only
                 // swaps the button text.
-                if (p0?.currentState != -1 && p1 == R.id.end) {
+                if (motionLayout?.currentState != -1 && currentId == R.id.end) {
                     showPayInterstitial()
                 }
             }
