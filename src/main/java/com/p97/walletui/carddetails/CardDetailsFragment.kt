@@ -9,6 +9,7 @@ import com.p97.common.utils.KeyboardUtils
 import com.p97.common.utils.Launcher
 import com.p97.i18n.utils.localized
 import com.p97.ui.base.fragment.MvvmSecureFragment
+import com.p97.walletui.BR
 import com.p97.walletui.R
 import com.p97.walletui.databinding.FragmentCardDetailsBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -22,8 +23,8 @@ class CardDetailsFragment : MvvmSecureFragment<CardDetailsViewModel, FragmentCar
 
     override val viewModel: CardDetailsViewModel by viewModel()
     override val layoutRes: Int = R.layout.fragment_card_details
-    override val viewBR: Int = 35
-    override val viewModelBR: Int = 36
+    override val viewBR: Int = BR.view
+    override val viewModelBR: Int = BR.viewModel
 
     private var preferredChecked = false
     private var leavingWithName: String? = null

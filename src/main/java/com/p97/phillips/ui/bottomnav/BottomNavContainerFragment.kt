@@ -17,6 +17,7 @@ import com.p97.common.utils.logAppsFlyerEvent
 import com.p97.i18n.utils.getLocalizedString
 import com.p97.location.PermissionStatus
 import com.p97.location.data.GPSStatus
+import com.p97.phillips.BR
 import com.p97.phillips.MainActivity
 import com.p97.phillips.R
 import com.p97.phillips.databinding.FragmentBottomNavContainerBinding
@@ -49,8 +50,8 @@ class BottomNavContainerFragment :
         navHostFragment.navController
     }
 
-    override val viewModelBR: Int = 36
-    override val viewBR: Int = 35
+    override val viewModelBR: Int = BR.viewModel
+    override val viewBR: Int = BR.view
 
     private val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
         when (destination.id) {

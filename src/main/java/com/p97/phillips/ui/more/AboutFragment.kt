@@ -7,6 +7,7 @@ import com.p97.common.LiveDataReceiver
 import com.p97.common.LiveDataSender
 import com.p97.common.utils.openApplicationDetails
 import com.p97.i18n.utils.getLocalizedString
+import com.p97.phillips.BR
 import com.p97.phillips.R
 import com.p97.phillips.databinding.FragmentAboutBinding
 import com.p97.ui.base.fragment.MvvmFragment
@@ -19,9 +20,9 @@ class AboutFragment : MvvmFragment<AboutViewModel, FragmentAboutBinding>(), Live
 
     override val layoutRes = R.layout.fragment_about
 
-    override val viewBR: Int get() = 35
+    override val viewBR: Int get() = BR.view
 
-    override val viewModelBR: Int get() = 36
+    override val viewModelBR: Int get() = BR.viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

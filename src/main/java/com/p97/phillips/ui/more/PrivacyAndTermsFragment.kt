@@ -16,6 +16,7 @@ import com.p97.common.utils.Launcher
 import com.p97.i18n.utils.getLocalizedString
 import com.p97.i18n.utils.localized
 import com.p97.passcode.LaunchMode
+import com.p97.phillips.BR
 import com.p97.phillips.R
 import com.p97.phillips.databinding.FragmentPrivacyAndTermsBinding
 import com.p97.ui.base.fragment.MvvmFragment
@@ -27,9 +28,9 @@ class PrivacyAndTermsFragment :
     LiveDataReceiver,
     LiveDataSender {
 
-    override val viewBR: Int = 35
+    override val viewBR: Int = BR.view
 
-    override val viewModelBR: Int = 36
+    override val viewModelBR: Int = BR.viewModel
 
     override val layoutRes: Int = R.layout.fragment_privacy_and_terms
 

@@ -15,6 +15,7 @@ import com.p97.phillips.R
 import com.p97.phillips.databinding.FragmentSettingsHelpBinding
 import com.p97.ui.base.fragment.MvvmFragment
 import com.p97.logsexporter.LogsExporterManager
+import com.p97.phillips.BR
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -23,8 +24,8 @@ class SettingsHelpFragment : MvvmFragment<SettingsHelpViewModel, FragmentSetting
     override val viewModel by viewModel<SettingsHelpViewModel>()
 
     override val layoutRes = R.layout.fragment_settings_help
-    override val viewBR = 35
-    override val viewModelBR = 36
+    override val viewBR = BR.view
+    override val viewModelBR = BR.viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -16,6 +16,7 @@ import com.p97.common.utils.openUrlInBrowser
 import com.p97.i18n.utils.getLocalizedString
 import com.p97.i18n.utils.localized
 import com.p97.offers.data.response.Offer
+import com.p97.phillips.BR
 import com.p97.phillips.NavigationDirections
 import com.p97.phillips.R
 import com.p97.phillips.databinding.FragmentOfferDetailsBinding
@@ -272,10 +273,10 @@ class OfferDetailsFragment : MvvmFragment<OffersViewModel, FragmentOfferDetailsB
     }
 
     override val viewBR: Int
-        get() = 35
+        get() = BR.view
 
     override val viewModelBR: Int
-        get() = 36
+        get() = BR.viewModel
 
     companion object {
         const val CTA1 = "cta1"

@@ -5,6 +5,7 @@ import android.view.View
 import com.p97.common.Event
 import com.p97.common.LiveDataReceiver
 import com.p97.common.LiveDataSender
+import com.p97.phillips.BR
 import com.p97.phillips.R
 import com.p97.phillips.databinding.FragmentDevModeBinding
 import com.p97.ui.base.fragment.MvvmFragment
@@ -15,9 +16,9 @@ class DevModeFragment : MvvmFragment<DevModeViewModel, FragmentDevModeBinding>()
     override val viewModel: DevModeViewModel by viewModel()
 
     // Data binding variable ids
-    override val viewModelBR: Int = 36
+    override val viewModelBR: Int = BR.viewModel
 
-    override val viewBR: Int = 35
+    override val viewBR: Int = BR.view
 
     override val layoutRes: Int get() = R.layout.fragment_dev_mode
 

@@ -8,6 +8,7 @@ import com.p97.common.LiveDataReceiver
 import com.p97.common.LiveDataSender
 import com.p97.common.utils.navigateSafe
 import com.p97.i18n.utils.getLocalizedString
+import com.p97.phillips.BR
 import com.p97.phillips.R
 import com.p97.phillips.data.PrefsManager
 import com.p97.phillips.databinding.FragmentSettingsBinding
@@ -21,9 +22,9 @@ class SettingsFragment : MvvmFragment<SettingsViewModel, FragmentSettingsBinding
     override val viewModel: SettingsViewModel by viewModel()
 
     // Data binding variable ids
-    override val viewModelBR: Int = 36
+    override val viewModelBR: Int = BR.viewModel
 
-    override val viewBR: Int = 35
+    override val viewBR: Int = BR.view
 
     override val layoutRes: Int get() = R.layout.fragment_settings
 

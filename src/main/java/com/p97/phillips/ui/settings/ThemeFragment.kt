@@ -8,6 +8,7 @@ import androidx.core.view.ViewCompat
 import androidx.navigation.Navigation
 import com.p97.common.LiveDataReceiver
 import com.p97.common.LiveDataSender
+import com.p97.phillips.BR
 import com.p97.phillips.R
 import com.p97.phillips.data.PrefsManager
 import com.p97.phillips.databinding.FragmentThemeBinding
@@ -20,9 +21,9 @@ class ThemeFragment : MvvmFragment<ThemeViewModel, FragmentThemeBinding>(), Live
 
     override val viewModel: ThemeViewModel by viewModel()
 
-    override val viewBR: Int get() = 35
+    override val viewBR: Int get() = BR.view
 
-    override val viewModelBR: Int get() = 36
+    override val viewModelBR: Int get() = BR.viewModel
 
     override val layoutRes: Int get() = R.layout.fragment_theme
 

@@ -13,6 +13,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.p97.common.utils.navigateSafe
 import com.p97.common.utils.longToast
 import com.p97.i18n.utils.localized
+import com.p97.phillips.BR
 import com.p97.phillips.R
 import com.p97.phillips.databinding.FragmentSplashBinding
 import com.p97.ui.base.fragment.MvvmFragment
@@ -28,11 +29,11 @@ import permissions.dispatcher.RuntimePermissions
 @RuntimePermissions
 class SplashFragment : MvvmFragment<SplashViewModel, FragmentSplashBinding>() {
     override val viewBR: Int
-        get() = 35
+        get() = BR.view
 
-    // The splash layout names its variable "viewmodel" (BR 37), not "viewModel" (BR 36).
+    // The splash layout names its variable "viewmodel", not "viewModel".
     override val viewModelBR: Int
-        get() = 37
+        get() = BR.viewmodel
 
     override val layoutRes = R.layout.fragment_splash
     override val viewModel by viewModel<SplashViewModel>()

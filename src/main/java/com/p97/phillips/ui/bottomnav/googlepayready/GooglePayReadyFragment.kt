@@ -3,6 +3,7 @@ package com.p97.phillips.ui.bottomnav.googlepayready
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import com.p97.phillips.BR
 import com.p97.phillips.R
 import com.p97.phillips.databinding.FragmentGooglePayReadyBinding
 import com.p97.ui.base.fragment.MvvmFragment
@@ -13,8 +14,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class GooglePayReadyFragment : MvvmFragment<GooglePayReadyViewModel, FragmentGooglePayReadyBinding>() {
 
     override val layoutRes: Int = R.layout.fragment_google_pay_ready
-    override val viewBR: Int = 35
-    override val viewModelBR: Int = 36
+    override val viewBR: Int = BR.view
+    override val viewModelBR: Int = BR.viewModel
 
     override val viewModel: GooglePayReadyViewModel by viewModel()
 

@@ -11,6 +11,7 @@ import com.p97.common.utils.openUrlInBrowser
 import com.p97.i18n.utils.getLocalizedString
 import com.p97.i18n.utils.localized
 import com.p97.loyalty.data.network.response.LoyaltyCard
+import com.p97.phillips.BR
 import com.p97.phillips.R
 import com.p97.phillips.data.PrefsManager
 import com.p97.phillips.databinding.FragmentLoyaltyCardDetailsBinding
@@ -21,8 +22,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class LoyaltyCardDetailsFragment :
     MvvmFragment<LoyaltyCardDetailsViewModel, FragmentLoyaltyCardDetailsBinding>() {
 
-    override val viewModelBR = 36
-    override val viewBR = 35
+    override val viewModelBR = BR.viewModel
+    override val viewBR = BR.view
     override val layoutRes = R.layout.fragment_loyalty_card_details
     override val viewModel by viewModel<LoyaltyCardDetailsViewModel>()
 

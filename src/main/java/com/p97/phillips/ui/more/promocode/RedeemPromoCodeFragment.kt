@@ -7,6 +7,7 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import com.p97.common.utils.navigateSafe
 import com.p97.i18n.utils.localized
+import com.p97.phillips.BR
 import com.p97.phillips.R
 import com.p97.phillips.databinding.FragmentRedeemPromoCodeBinding
 import com.p97.ui.base.fragment.MvvmFragment
@@ -17,8 +18,8 @@ class RedeemPromoCodeFragment : MvvmFragment<RedeemPromoCodeViewModel, FragmentR
 
     override val viewModel: RedeemPromoCodeViewModel by viewModel()
     override val layoutRes = R.layout.fragment_redeem_promo_code
-    override val viewBR = 35
-    override val viewModelBR = 36
+    override val viewBR = BR.view
+    override val viewModelBR = BR.viewModel
 
     private val args: RedeemPromoCodeFragmentArgs by navArgs()
 

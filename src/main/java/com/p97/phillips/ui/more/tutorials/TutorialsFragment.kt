@@ -3,16 +3,17 @@ package com.p97.phillips.ui.more.tutorials
 import android.os.Bundle
 import android.view.View
 import com.p97.i18n.utils.localized
+import com.p97.phillips.BR
 import com.p97.phillips.databinding.FragmentTutorialsBinding
 import com.p97.ui.base.fragment.MvvmFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TutorialsFragment : MvvmFragment<TutorialsViewModel, FragmentTutorialsBinding>() {
     override val viewModelBR: Int
-        get() = 36
+        get() = BR.viewModel
 
     override val viewBR: Int
-        get() = 35
+        get() = BR.view
 
     override val layoutRes: Int
         get() = com.p97.phillips.R.layout.fragment_tutorials

@@ -13,6 +13,7 @@ import com.p97.authui.p97identity.P97IdentityFlow
 import com.p97.common.utils.navigateSafe
 import com.p97.i18n.utils.getLocalizedString
 import com.p97.passcode.LaunchMode
+import com.p97.phillips.BR
 import com.p97.phillips.R
 import com.p97.phillips.databinding.FragmentSettingsSecurityBinding
 import com.p97.ui.base.fragment.MvvmFragment
@@ -24,8 +25,8 @@ class SecuritySettingsFragment : MvvmFragment<SecuritySettingsViewModel, Fragmen
     override val layoutRes: Int = R.layout.fragment_settings_security
     override val viewModel: SecuritySettingsViewModel by viewModel()
     // Data binding variable ids for the view model and the view
-    override val viewModelBR = 36
-    override val viewBR =  35
+    override val viewModelBR = BR.viewModel
+    override val viewBR =  BR.view
 
     /**
      * Kept so showNoBiometricDataDialog can tell whether its dialog is still on screen.

@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.p97.i18n.utils.localized
+import com.p97.phillips.BR
 import com.p97.phillips.R
 import com.p97.phillips.databinding.FragmentAddRewardsCardStep3Binding
 import com.p97.ui.base.fragment.MvvmFragment
@@ -16,9 +17,9 @@ class AddRewardsCardStep3Fragment :
 
     override val viewModel: AddRewardsCardStep3ViewModel by viewModel()
 
-    override val viewBR: Int = 35
+    override val viewBR: Int = BR.view
 
-    override val viewModelBR: Int = 36
+    override val viewModelBR: Int = BR.viewModel
 
     override val layoutRes: Int = R.layout.fragment_add_rewards_card_step3
 

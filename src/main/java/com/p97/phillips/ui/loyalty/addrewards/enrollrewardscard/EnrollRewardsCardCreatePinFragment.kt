@@ -7,6 +7,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.p97.common.utils.navigateSafe
 import com.p97.i18n.utils.localized
+import com.p97.phillips.BR
 import com.p97.phillips.R
 import com.p97.phillips.databinding.FragmentEnrollRewardsCardCreatePinBinding
 import com.p97.ui.base.fragment.MvvmFragment
@@ -22,8 +23,8 @@ class EnrollRewardsCardCreatePinFragment :
      * Data-binding variable ids for the view model and the view; they must match the ids generated
      * for this layout.
      */
-    override val viewModelBR: Int get() = 36
-    override val viewBR: Int get() = 35
+    override val viewModelBR: Int get() = BR.viewModel
+    override val viewBR: Int get() = BR.view
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

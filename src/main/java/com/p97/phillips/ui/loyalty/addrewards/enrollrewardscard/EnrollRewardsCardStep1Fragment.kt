@@ -8,6 +8,7 @@ import android.widget.ArrayAdapter
 import androidx.navigation.fragment.findNavController
 import com.p97.common.utils.navigateSafe
 import com.p97.i18n.utils.localized
+import com.p97.phillips.BR
 import com.p97.phillips.R
 import com.p97.phillips.databinding.FragmentEnrollRewardsCardStep1Binding
 import com.p97.ui.base.fragment.MvvmFragment
@@ -22,10 +23,10 @@ class EnrollRewardsCardStep1Fragment :
         get() = R.layout.fragment_enroll_rewards_card_step1
 
     override val viewBR: Int
-        get() = 35
+        get() = BR.view
 
     override val viewModelBR: Int
-        get() = 36
+        get() = BR.viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

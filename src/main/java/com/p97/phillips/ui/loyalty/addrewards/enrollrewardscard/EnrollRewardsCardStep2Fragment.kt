@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.p97.common.utils.KeyboardUtils
 import com.p97.common.utils.navigateSafe
 import com.p97.i18n.utils.localized
+import com.p97.phillips.BR
 import com.p97.phillips.R
 import com.p97.phillips.databinding.FragmentEnrollRewardsCardStep2Binding
 import com.p97.ui.base.fragment.MvvmFragment
@@ -19,9 +20,9 @@ class EnrollRewardsCardStep2Fragment :
     MvvmFragment<EnrollRewardsCardStep2ViewModel, FragmentEnrollRewardsCardStep2Binding>() {
 
     override val layoutRes = R.layout.fragment_enroll_rewards_card_step2
-    override val viewBR = 35
+    override val viewBR = BR.view
     override val viewModel by viewModel<EnrollRewardsCardStep2ViewModel>()
-    override val viewModelBR = 36
+    override val viewModelBR = BR.viewModel
 
     /**
      * These fields hold the birth date between picks: they seed the default text and the picker's

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.p97.common.utils.FileUtils
 import com.p97.common.utils.navigateSafe
 import com.p97.i18n.utils.localized
+import com.p97.phillips.BR
 import com.p97.phillips.R
 import com.p97.phillips.databinding.FragmentEnrollRewardsCardStep3Binding
 import com.p97.phillips.utils.BimUtils
@@ -19,8 +20,8 @@ class EnrollRewardsCardStep3Fragment :
     MvvmFragment<EnrollRewardsCardStep3ViewModel, FragmentEnrollRewardsCardStep3Binding>() {
 
     override val layoutRes = R.layout.fragment_enroll_rewards_card_step3
-    override val viewModelBR = 36
-    override val viewBR = 35
+    override val viewModelBR = BR.viewModel
+    override val viewBR = BR.view
 
     override val viewModel: EnrollRewardsCardStep3ViewModel by viewModel()
 

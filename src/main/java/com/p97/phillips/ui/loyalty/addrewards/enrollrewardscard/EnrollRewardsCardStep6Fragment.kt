@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ArrayAdapter
 import com.p97.common.utils.navigateSafe
 import com.p97.i18n.utils.localized
+import com.p97.phillips.BR
 import com.p97.phillips.R
 import com.p97.phillips.databinding.FragmentEnrollRewardsCardStep6Binding
 import com.p97.ui.base.fragment.MvvmFragment
@@ -16,8 +17,8 @@ class EnrollRewardsCardStep6Fragment :
 
     override val viewModel: EnrollRewardsCardStep6ViewModel by viewModel()
     override val layoutRes = R.layout.fragment_enroll_rewards_card_step6
-    override val viewBR = 35
-    override val viewModelBR = 36
+    override val viewBR = BR.view
+    override val viewModelBR = BR.viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.p97.common.utils.showSoftKeyboard
+import com.p97.phillips.BR
 import com.p97.phillips.R
 import com.p97.phillips.databinding.FragmentVerifyRewardsCardStep2Binding
 import com.p97.ui.base.fragment.MvvmFragment
@@ -17,9 +18,9 @@ class VerifyRewardsCardStep2Fragment : MvvmFragment<VerifyRewardsCardStep2ViewMo
 
     override val layoutRes: Int = R.layout.fragment_verify_rewards_card_step2
 
-    override val viewModelBR: Int = 36
+    override val viewModelBR: Int = BR.viewModel
 
-    override val viewBR: Int = 35
+    override val viewBR: Int = BR.view
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
