@@ -189,14 +189,7 @@ class AddPaymentJobsTest {
 
     @Test
     fun storeCardIsRegisteredWithItsRangePrefix() {
-        openAddPayment()
-        tap(activity.getString(R.string.v4_add_payment_valero_prop_card))
-        waitFor { destination() == R.id.applyAndBuyAddCardFragment }
-        type(R.id.edittext_cardnumber, "123456789012")
-        type(R.id.edittext_epxdate, "1230")
-        type(R.id.edittext_zip, "10001")
-        tap(R.id.buttonAdd)
-        waitFor { destination() == R.id.cardDetailsFragment }
+        addStoreCard("1230")
         val wallet = state.wallets.wallets(user.id, "valero_prop_card").single()
         assertEquals(listOf("9012", "1230"), listOf(wallet.lastFour, wallet.expDate))
         // Back goes down the stack: the form, the chooser, then the Wallet list with the card.
@@ -208,12 +201,15 @@ class AddPaymentJobsTest {
     }
 
     @Test
-    fun aStoreCardExpiringThisMonthIsAccepted() {
+    fun aStoreCardExpiringThisMonthIsAccepted() = addStoreCard(SimpleDateFormat("MMyy", Locale.US).format(Date()))
+
+    /** Fills the store card form with this expiry (MMyy) and waits for the added card's details. */
+    private fun addStoreCard(expiry: String) {
         openAddPayment()
         tap(activity.getString(R.string.v4_add_payment_valero_prop_card))
         waitFor { destination() == R.id.applyAndBuyAddCardFragment }
         type(R.id.edittext_cardnumber, "123456789012")
-        type(R.id.edittext_epxdate, SimpleDateFormat("MMyy", Locale.US).format(Date()))
+        type(R.id.edittext_epxdate, expiry)
         type(R.id.edittext_zip, "10001")
         tap(R.id.buttonAdd)
         waitFor { destination() == R.id.cardDetailsFragment }
