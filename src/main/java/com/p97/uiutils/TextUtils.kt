@@ -6,6 +6,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.URLSpan
+import android.text.util.Linkify
 import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
@@ -56,4 +57,15 @@ fun TextView.stripUnderlines() {
         }, start, end, 0)
     }
     text = spannable
+}
+
+/** Shows [html] with its anchors and the plain links Linkify finds; Linkify alone drops the anchors' URL spans. */
+fun TextView.setHtmlWithLinks(html: Spanned) {
+    text = html
+    Linkify.addLinks(this, Linkify.ALL)
+    val linked = SpannableString.valueOf(text)
+    html.getSpans(0, html.length, URLSpan::class.java).forEach {
+        linked.setSpan(it, html.getSpanStart(it), html.getSpanEnd(it), html.getSpanFlags(it))
+    }
+    text = linked
 }

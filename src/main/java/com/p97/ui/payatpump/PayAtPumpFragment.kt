@@ -5,11 +5,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
 import android.text.Html
-import android.text.SpannableString
 import android.text.TextWatcher
 import android.text.method.LinkMovementMethod
-import android.text.style.URLSpan
-import android.text.util.Linkify
 import android.view.View
 import android.widget.FrameLayout
 
@@ -32,6 +29,7 @@ import com.p97.passcode.LaunchMode
 import com.p97.stations.data.network.response.gasstation.carwashservice.CarWashItem
 import com.p97.ui.base.fragment.MvvmFragment
 import com.p97.ui.payatpump.databinding.FragmentPayAtPumpBinding
+import com.p97.uiutils.setHtmlWithLinks
 import com.p97.uiutils.stripUnderlines
 
 import kotlinx.coroutines.Dispatchers
@@ -242,15 +240,7 @@ internal class PayAtPumpFragment : MvvmFragment<PayAtPumpViewModel, FragmentPayA
             bimUrl,
             localized(R.string.p66_custom_bim_warning_message_link)
         )
-        val html = Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT)
-        viewBinding.tvBimWarning.text = html
-        Linkify.addLinks(viewBinding.tvBimWarning, Linkify.ALL)
-        // Linkify drops existing URL spans, so the anchor spans from the HTML are added back.
-        val linked = SpannableString.valueOf(viewBinding.tvBimWarning.text)
-        html.getSpans(0, html.length, URLSpan::class.java).forEach {
-            linked.setSpan(it, html.getSpanStart(it), html.getSpanEnd(it), html.getSpanFlags(it))
-        }
-        viewBinding.tvBimWarning.text = linked
+        viewBinding.tvBimWarning.setHtmlWithLinks(Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT))
         viewBinding.tvBimWarning.stripUnderlines()
         // A LinkMovementMethod is needed for the links to respond to taps.
         viewBinding.tvBimWarning.movementMethod = LinkMovementMethod.getInstance();

@@ -3,10 +3,7 @@ package com.p97.ui.payinside
 import android.net.Uri
 import android.os.Bundle
 import android.text.Html
-import android.text.SpannableString
 import android.text.method.LinkMovementMethod
-import android.text.style.URLSpan
-import android.text.util.Linkify
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -22,6 +19,7 @@ import com.p97.passcode.LaunchMode
 import com.p97.stations.data.network.response.gasstation.Station
 import com.p97.ui.base.fragment.BaseFragment
 import com.p97.ui.payinside.databinding.FragmentPayInsideBinding
+import com.p97.uiutils.setHtmlWithLinks
 import com.p97.uiutils.stripUnderlines
 import com.p97.wallets.data.response.SupportedFundingsWithTenantExtensionsResponse
 import com.p97.wallets.data.response.Wallet
@@ -120,15 +118,7 @@ class PayInsideFragment : BaseFragment(), LiveDataReceiver, KoinComponent {
             bimUrl, localized(R.string.p66_custom_bim_warning_message_link)
         )
         // FROM_HTML_MODE_COMPACT needs API 24 or higher.
-        val html = Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT)
-        binding.tvBimWarning.text = html
-        Linkify.addLinks(binding.tvBimWarning, Linkify.ALL)
-        // Linkify drops existing URL spans, so the anchor spans from the HTML are added back.
-        val linked = SpannableString.valueOf(binding.tvBimWarning.text)
-        html.getSpans(0, html.length, URLSpan::class.java).forEach {
-            linked.setSpan(it, html.getSpanStart(it), html.getSpanEnd(it), html.getSpanFlags(it))
-        }
-        binding.tvBimWarning.text = linked
+        binding.tvBimWarning.setHtmlWithLinks(Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT))
         binding.tvBimWarning.stripUnderlines()
         // Without LinkMovementMethod, taps on the link spans do nothing.
         binding.tvBimWarning.movementMethod = LinkMovementMethod.getInstance()
