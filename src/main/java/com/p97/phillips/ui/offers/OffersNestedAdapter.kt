@@ -28,17 +28,7 @@ class OffersNestedAdapter(
         val binding = ListitemOfferBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        val holder = HomeDealsViewHolder(binding)
-
-        // Checked when a holder is created and again on bind: with a single offer, the card
-        // stretches to the full row width and keeps an end margin.
-        if (itemCount == 1) {
-            val params = binding.container.layoutParams as ViewGroup.MarginLayoutParams
-            params.width = ViewGroup.LayoutParams.MATCH_PARENT
-            params.setMarginEnd(parent.context.resources.getDimension(R.dimen.padding_medium).toInt())
-        }
-
-        return holder
+        return HomeDealsViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: HomeDealsViewHolder, position: Int) {
@@ -54,7 +44,8 @@ class OffersNestedAdapter(
         holder.binding.root.setOnClickListener {
             offerListener.onClickListener(offerItem, holder.itemView, position, resourceId)
         }
-        // Only the last card gets an end margin, so the row ends with padding after it.
+        // With a single offer, the card stretches to the full row width. Only the last card gets
+        // an end margin, so the row ends with padding after it.
         val params = (binding.container.layoutParams as ViewGroup.MarginLayoutParams)
         params.width = if (itemCount == 1) ViewGroup.LayoutParams.MATCH_PARENT else holder.defaultWidth
         if (position == itemCount - 1) {
