@@ -5,6 +5,7 @@ import android.location.Location
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.p97.common.Event
 import com.p97.common.SingleLiveEvent
 import com.p97.common.data.Resource
@@ -22,6 +23,8 @@ import com.p97.ui.base.viewmodel.MvvmViewModel
 import com.p97.wallets.data.WalletsRepository
 import com.p97.wallets.data.response.SupportedFundingsWithTenantExtensionsResponse
 import com.p97.wallets.data.response.Wallet
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Sets up a payment at the pump: the station (loaded fresh from the server), the wallet (the chosen one, else the
@@ -150,16 +153,19 @@ class PayAtPumpViewModel(
 
     /**
      * More than nothing and at most the wallet's limit (when it has one); also tells the authorize button. The
-     * screen checks each text on the main thread and again in the background: a background check of a text the
-     * screen has replaced since does not tell the button.
+     * screen checks each text on the main thread and again in the background: a background check tells the button
+     * from the main thread, and only if the screen has not replaced its text since.
      */
     fun isAmountValid(amount: String): Boolean {
         val value = amount.toDoubleOrNull()
         val limit = selectedWallet.value?.authLimit ?: 0.0
         val isValid = value != null && value > 0 && (limit <= 0 || value <= limit)
-        val onScreenThread = Looper.myLooper() == Looper.getMainLooper()
-        if (onScreenThread) amountOnScreen = amount
-        if (onScreenThread || amount == amountOnScreen) send(amountLimitLiveData, isValid)
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            amountOnScreen = amount
+            amountLimitLiveData.value = isValid
+        } else {
+            viewModelScope.launch(Dispatchers.Main) { if (amount == amountOnScreen) amountLimitLiveData.value = isValid }
+        }
         return isValid
     }
 
