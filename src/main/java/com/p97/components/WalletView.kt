@@ -77,14 +77,11 @@ public class WalletView @JvmOverloads constructor(
             updateUI()
         }
 
-    /**
-     * PAY_OUTSIDE and PAY_INSIDE share identifier 2. The lookup in init takes the first match, so
-     * an XML value of 2 resolves to PAY_OUTSIDE.
-     */
+    /** Each identifier is the viewType value that a layout gives for the type. */
     public enum class ViewType(val identifier: Int) {
         LIST(1),
         PAY_OUTSIDE(2),
-        PAY_INSIDE(2),
+        PAY_INSIDE(4),
         SELECTION(3)
     }
 
