@@ -100,14 +100,15 @@ class InterstitialAdDialogFragment : DialogFragment() {
         // Inflate the layout for the full screen dialog
         val layoutId = getLayoutId()
         val rootView = inflater.inflate(layoutId, container, false)
-        // Set up the close button: interstitials notify the listener, others just dismiss
+        // Set up the close button: interstitials notify the listener, others just dismiss. A dialog
+        // restored by the system has lost its listener and dismisses itself too.
         if (params.isInterstitial) {
             rootView.findViewById<View>(R.id.btnClose)
                 .setOnClickListener {
                     interstitialOnClickListener?.onClick(
                         "",
                         "", this
-                    )
+                    ) ?: dismiss()
                 }
         } else {
             rootView.findViewById<View>(R.id.btnClose)
@@ -119,7 +120,7 @@ class InterstitialAdDialogFragment : DialogFragment() {
         if (ivAds != null && params.imageUrl != null) {
             Picasso.get().load(params.imageUrl).into(ivAds)
         } else if (params.imageId != 0) {
-            ivAds!!.setImageResource(params.imageId)
+            ivAds?.setImageResource(params.imageId)
         }
         // Layouts differ in which views they contain, so each lookup may be null and is skipped
         // when absent. The headline fills tvHeadline or tvPromoTitle, whichever exists.
@@ -141,7 +142,7 @@ class InterstitialAdDialogFragment : DialogFragment() {
                 btnCta2.visibility = View.VISIBLE
                 btnCta2.text = params.ctaText2
                 btnCta2.setOnClickListener {
-                   interstitialOnClickListener?.onClick(params.linkType2!!, params.url2!!, this)
+                   interstitialOnClickListener?.onClick(params.linkType2 ?: "", params.url2 ?: "", this)
 
                 }
             }
@@ -173,7 +174,7 @@ class InterstitialAdDialogFragment : DialogFragment() {
     }
 
     /**
-     * IMAGE_TEXT and IMAGE_ONLY share one layout. An unmatched type returns 0.
+     * IMAGE_TEXT and IMAGE_ONLY share one layout, which an unmatched type also gets.
      */
     private fun getLayoutId() = when (params.cardDisplayType) {
         InterstitialCardTypes.IMAGE_TEXT -> R.layout.dialog_interstitial_bottom_image_text_bottom
@@ -184,7 +185,7 @@ class InterstitialAdDialogFragment : DialogFragment() {
         InterstitialCardTypes.IMAGE_ONLY -> R.layout.dialog_interstitial_bottom_image_text_bottom
         InterstitialCardTypes.FORD_SURVEY -> R.layout.dialog_interstitial_survey
         InterstitialCardTypes.ICON_TEXT -> R.layout.dialog_interstitial_icon_bottom
-        else -> 0
+        else -> R.layout.dialog_interstitial_bottom_image_text_bottom
     }
 
     override fun show(manager: FragmentManager, tag: String?) {

@@ -89,6 +89,27 @@ class HomeJobsTest {
         assertTrue(ad!!.dialog == null || !ad!!.dialog!!.isShowing)
     }
 
+    /** The second button only dismisses: the server gives it no address. */
+    @Test
+    fun theInterstitialsSecondButtonClosesIt() {
+        val activity = start(null)
+        AppHost.placeDevice(activity)
+        val ad = shownAd(activity)
+        ad.requireView().findViewById<View>(R.id.btnCta2).performClick()
+        waitUntil { ad.dialog == null || !ad.dialog!!.isShowing }
+    }
+
+    /** The system rebuilds a shown interstitial with the screen (as on rotation): its close button still closes it. */
+    @Test
+    fun aRebuiltInterstitialStillCloses() {
+        shownAd(start(null).also { AppHost.placeDevice(it) })
+        controller.recreate()
+        val ads = { controller.get().supportFragmentManager.fragments.filter { it.tag == "FullScreenDialog" && it.isAdded } }
+        waitUntil { ads().isNotEmpty() && ads().all { it.view != null } }
+        ads().forEach { it.requireView().findViewById<View>(R.id.btnClose).performClick() }
+        waitUntil { ads().isEmpty() }
+    }
+
     @Test
     fun aPromoCodeLinkRedeemsAndShowsTheSuccessMessage() {
         val user = signIn()
@@ -153,6 +174,13 @@ class HomeJobsTest {
                 entry?.destination?.id == destinationId && view != null
             }
             return view!!
+        }
+
+        /** The interstitial dialog on screen, once its view is made. */
+        fun shownAd(activity: MainActivity): DialogFragment {
+            var ad: DialogFragment? = null
+            waitUntil { (activity.supportFragmentManager.findFragmentByTag("FullScreenDialog") as? DialogFragment)?.also { ad = it }?.view != null }
+            return ad!!
         }
 
         /** Types [text] into the field [fieldId] of [screen] and taps its Next. */

@@ -227,7 +227,7 @@ public final class BackendState {
         /** A signed-in user is offered the content until they have viewed it this often. */
         public final transient int maxViewsPerUser;
 
-        /** The first call to action opens linkType at url; the second (ctaText2), when given, only closes it. */
+        /** The first call to action opens linkType at url; the second (ctaText2), when given, only closes it and has no url. */
         InterstitialZoneContent(String zoneInfoId, String id, String cardDisplayType, String headline,
                                 String description, String linkType, String url, String ctaText, String ctaText2,
                                 int maxViewsPerUser) {
@@ -242,7 +242,7 @@ public final class BackendState {
             this.ctaText = ctaText;
             this.ctaText2 = ctaText2;
             this.url = url;
-            this.url2 = ctaText2 == null ? null : "";
+            this.url2 = null;
             this.maxViewsPerUser = maxViewsPerUser;
         }
     }
