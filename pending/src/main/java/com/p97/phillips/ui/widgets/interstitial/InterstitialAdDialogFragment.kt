@@ -29,7 +29,7 @@ class InterstitialAdDialogFragment : DialogFragment() {
             args.putParcelable("params", params)
             frag.arguments = args
             // The listener lives only on this instance, not in the arguments, so a fragment
-            // recreated by the system has none and the ?. calls below do nothing.
+            // recreated by the system has none: its close button then dismisses it.
             frag.interstitialOnClickListener = interstitialOnClickListener
             return frag
         }
@@ -63,7 +63,7 @@ class InterstitialAdDialogFragment : DialogFragment() {
         // dismissal to the caller; other ads dismiss themselves.
         if (params.isInterstitial) {
             val btnClose = view.findViewById<View>(R.id.btnClose)
-            btnClose.setOnClickListener { interstitialOnClickListener?.onClick("", "", this@InterstitialAdDialogFragment) }
+            btnClose.setOnClickListener { interstitialOnClickListener?.onClick("", "", this@InterstitialAdDialogFragment) ?: dismiss() }
         } else {
             val btnClose = view.findViewById<View>(R.id.btnClose)
             btnClose.setOnClickListener { dismiss() }
@@ -75,7 +75,7 @@ class InterstitialAdDialogFragment : DialogFragment() {
         if (image != null && params.imageUrl != null) {
             Picasso.get().load(params.imageUrl).into(image)
         } else if (params.imageId != 0) {
-            image!!.setImageResource(params.imageId)
+            image?.setImageResource(params.imageId)
         }
 
         val tvHeadline = view.findViewById<TextView>(R.id.tvHeadline)
@@ -92,20 +92,20 @@ class InterstitialAdDialogFragment : DialogFragment() {
         if (tvDescription2 != null) {
             tvDescription2.text = params.description
         }
-            // Each CTA is shown only when its text is non-empty; its link type and URL must then
-            // be non-null, since !! throws on click.
+            // Each CTA is shown only when its text is non-empty; a missing link type or URL is
+            // passed on empty.
             if(!params.ctaText2.isNullOrEmpty()){
                 val cta2 = view.findViewById<Button>(R.id.btnCta2)
                 cta2.visibility =  View.VISIBLE
                 cta2.text = params.ctaText2
-                cta2.setOnClickListener { interstitialOnClickListener?.onClick(params.linkType2!!, params.url2!!, this@InterstitialAdDialogFragment) }
+                cta2.setOnClickListener { interstitialOnClickListener?.onClick(params.linkType2 ?: "", params.url2 ?: "", this@InterstitialAdDialogFragment) }
             }
 
             if(!params.ctaText1.isNullOrEmpty()) {
                 val cta1 = view.findViewById<Button>(R.id.btnCta1)
                 cta1.visibility = View.VISIBLE
                 cta1.text = params.ctaText1
-                cta1.setOnClickListener { interstitialOnClickListener?.onClick(params.linkType1!!, params.url1!!, this@InterstitialAdDialogFragment) }
+                cta1.setOnClickListener { interstitialOnClickListener?.onClick(params.linkType1 ?: "", params.url1 ?: "", this@InterstitialAdDialogFragment) }
             }
 
         return view
@@ -125,9 +125,9 @@ class InterstitialAdDialogFragment : DialogFragment() {
     }
 
     private fun getLayoutId(): Int {
-        // Null and unrecognised display types both give 0.
+        // Null and unrecognised display types both get the image-and-text layout.
         if (params.cardDisplayType == null) {
-            return 0
+            return R.layout.dialog_interstitial_bottom_image_text_bottom
         }
         return when (params.cardDisplayType) {
             // Image-only cards reuse the image-and-text layout.
@@ -160,7 +160,7 @@ class InterstitialAdDialogFragment : DialogFragment() {
             }
 
             else -> {
-                0
+                R.layout.dialog_interstitial_bottom_image_text_bottom
             }
         }
     }
