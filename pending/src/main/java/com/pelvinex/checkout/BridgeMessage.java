@@ -20,7 +20,11 @@ final class BridgeMessage implements Parcelable {
 
     @Override
     public BridgeMessage createFromParcel(Parcel source) {
-      return new BridgeMessage(source);
+      try {
+        return new BridgeMessage(source);
+      } catch (JSONException e) {
+        throw new IllegalArgumentException(e);
+      }
     }
   };
 
@@ -104,8 +108,8 @@ final class BridgeMessage implements Parcelable {
     return this.json.getString(key);
   }
 
-  protected BridgeMessage(final Parcel in) {
-    source = in.readString();
+  protected BridgeMessage(final Parcel in) throws JSONException {
+    this(in.readString());
   }
 
   @Override
