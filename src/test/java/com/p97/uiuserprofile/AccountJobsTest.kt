@@ -57,6 +57,8 @@ class AccountJobsTest {
 
         app.waitUntil("the new first name") { row(screen, 0).etText.text.toString() == "Anna" }
         assertEquals("Anna", app.user.firstName)
+        // Only the e-mail row carries the consumer-services link.
+        assertEquals(listOf(false, false, true, false), (0..3).map { row(screen, it).description.visibility == View.VISIBLE })
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.p97.common.utils.hide
 import com.p97.common.utils.show
 import com.p97.i18n.utils.getLocalizedString
 import com.p97.uiuserprofile.R
@@ -73,6 +74,9 @@ class PersonalInfoAdapter(private val listener: ItemClickListener) :
             }
         }
         holder.bind(getItem(position))
+        // A recycled row may still show the link or icon of the field it held before.
+        holder.binding.description.hide()
+        holder.binding.ivIcon.setImageDrawable(null)
         when (item.nameKey) {
             "first_name" -> {
                 holder.binding.etText.setOnClickListener { listener.onItemClick(item) }
