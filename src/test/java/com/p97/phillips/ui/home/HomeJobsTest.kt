@@ -75,9 +75,8 @@ class HomeJobsTest {
     fun homeInterstitialShowsAndItsButtonOpensTheLink() {
         val activity = start(null)
         AppHost.placeDevice(activity)
-        var ad: DialogFragment? = null
-        waitUntil { (activity.supportFragmentManager.findFragmentByTag("FullScreenDialog") as? DialogFragment)?.also { ad = it }?.view != null }
-        val view = ad!!.requireView()
+        val ad = shownAd(activity)
+        val view = ad.requireView()
         assertTrue(AppHost.texts(view).containsAll(listOf("Save 10 cents a gallon", "Pay in the app and save on every gallon.")))
         assertTrue(AppHost.server.state().interstitialViews.any { it.contentId == "content-1" })
 
@@ -86,7 +85,7 @@ class HomeJobsTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://example.com/offers/save-10-cents", opened.dataString)
-        assertTrue(ad!!.dialog == null || !ad!!.dialog!!.isShowing)
+        assertTrue(ad.dialog == null || !ad.dialog!!.isShowing)
     }
 
     /** The second button only dismisses: the server gives it no address. */
